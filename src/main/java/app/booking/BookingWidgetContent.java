@@ -1,0 +1,78 @@
+/*
+ * Renders one booking as a tappable row that opens MainActivity through a widget deep link, then
+ * adds a separator when the row's index passes the check against the list. The row, its index and
+ * the whole list are captured at construction, and a() receives the container, the composer and an
+ * int, in that order.
+ */
+package app.booking;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elritra.workbench.MainActivity;
+
+import app.rows.RowContent;
+
+import app.encoding.ae_2;
+import app.encoding.vb_2;
+import app.encoding.wd_2;
+
+import h8.h3_2;
+import h8.i3_2;
+import h8.j3_2;
+
+import java.util.List;
+
+public final class BookingWidgetContent implements ud.q_2 {
+    public final BookingRow $booking;
+    public final Context $context;
+    public final int $index;
+    public final List $items;
+    public final String $shopId;
+    public final int $widgetId;
+
+    public BookingWidgetContent(int widgetId, Context context, String shopId, BookingRow booking, int i, List list) {
+        this.$widgetId = widgetId;
+        this.$context = context;
+        this.$shopId = shopId;
+        this.$booking = booking;
+        this.$index = i;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        u3.f_2 extension = (u3.f_2) obj;
+        h1.n_2 composer = (h1.n_2) obj2;
+        ((Integer) obj3).intValue();
+        m3.g_2 baseModifier = m3.g_2.a;
+        // The row modifier takes this widget's id as its second argument, so every row built for
+        // one widget carries the same id.
+        m3.i_2 modifier = i3_2.b(i3_2.a(baseModifier), this.$widgetId);
+        String str = this.$booking.rowId;
+        // Link type "booking" with a non-null row id adds the id query parameter, so a tap targets
+        // this specific booking.
+        Uri uriBuildWidgetUri = WidgetDefaults.buildWidgetUri("booking", this.$shopId, str);
+        Context applicationContext = this.$context;
+        // The intent names MainActivity explicitly and carries the link as its data, so the target
+        // screen comes from the URI.
+        Intent intent = new Intent(applicationContext, (Class<?>) MainActivity.class);
+        intent.setData(uriBuildWidgetUri);
+        intent.setAction("es.antonborri.home_widget.action.LAUNCH");
+        h3_2.a(ae_2.a(modifier, p3.g_2.a(intent)), 0, 1, o1.j.c(-1757734462, new RowContent(4, this.$booking), composer), composer, 3072, 2);
+        // Divider below every row except the last one.
+        boolean notLast = this.$index < vb_2.d(this.$items);
+        if (notLast) {
+            composer.M(-1348029962);
+            // The separator's modifier passes 1 as its second argument and is colored with
+            // WidgetDefaults.outlineColor.
+            j3_2.a(wd_2.a(i3_2.b(i3_2.a(baseModifier), 1), WidgetDefaults.outlineColor), composer, 0);
+            composer.m(false);
+        } else {
+            composer.M(-1347901188);
+            composer.m(false);
+        }
+        return gd.q_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Draws the booking-list panel of the expanded layout by forwarding the captured context,
+ * bookings, shop id, compact flag and labels to TodayWidget.composeBookings. It passes 32 where
+ * the collapsed list in WidgetBodyContent passes 34. The trailing 196608 is the same in both
+ * places.
+ */
+package app.booking;
+
+import android.content.Context;
+
+import h8.i3_2;
+
+import java.util.List;
+
+public final class WidgetRefreshContent implements ud.q_2 {
+    public final List $bookings;
+    public final Context $context;
+    public final WidgetLabels $labels;
+    public final boolean $compact;
+    public final TodayWidget this$1;
+    public final String $shopId;
+
+    public WidgetRefreshContent(TodayWidget this$0, Context context, List list, String str, boolean compact, WidgetLabels labels) {
+        this.this$1 = this$0;
+        this.$context = context;
+        this.$bookings = list;
+        this.$shopId = str;
+        this.$compact = compact;
+        this.$labels = labels;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        u3.f_2 extension = (u3.f_2) obj;
+        h1.n_2 composer = (h1.n_2) obj2;
+        ((Integer) obj3).intValue();
+        m3.g_2 baseModifier = m3.g_2.a;
+        // The modifier is rebuilt from m3.g_2.a on each call.
+        m3.i_2 modifier = i3_2.a(baseModifier).d(new u3.k_2(y3.c_2.a));
+        this.this$1.composeBookings(this.$context, this.$bookings, this.$shopId, this.$compact, this.$labels, 32, modifier, composer, 196608);
+        return gd.q_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Runs a one-argument suspend function, passing it a SuspendWrapper around a ContinuationHolder
+ * built from the caller's completion continuation.
+ */
+package app.encoding;
+
+import ud.SuspendFunction1;
+import ad.Continuation;
+import gd.ContinuationHolder;
+import gd.SuspendWrapper;
+
+public abstract class FlowHelper {
+   public static final void invokeWith(SuspendFunction1 suspendFn, Continuation completion) {
+      ContinuationHolder adapter = new ContinuationHolder(completion);
+      suspendFn.invoke(new SuspendWrapper(adapter));
+   }
+}

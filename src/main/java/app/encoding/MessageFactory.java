@@ -1,0 +1,16 @@
+/*
+ * Creates a MessageBuilder and stores in its result field what Type165.produce returns for that
+ * builder and the given block.
+ */
+package app.encoding;
+
+import ud.SuspendFunction2;
+import ce.MessageBuilder;
+
+public abstract class MessageFactory {
+   public static MessageBuilder create(SuspendFunction2 block) {
+      MessageBuilder builder = new MessageBuilder();
+      builder.result = Type165.produce(builder, builder, block);
+      return builder;
+   }
+}

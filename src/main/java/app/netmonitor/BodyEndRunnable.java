@@ -1,0 +1,77 @@
+/*
+ * Closes out the body phase of a tracked call: kind 0 handles the response body and any other kind
+ * handles the request body. Each branch looks up the CallRecord through findCall. Only when the
+ * byte total gathered by BodyByteRunnable is positive does it stamp the end time and add a sized
+ * event carrying that total, so a body that moved no counted bytes gets no end event.
+ */
+package app.netmonitor;
+
+import app.encoding.DebugLog;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Records the end of a response body (kind 0) or of a request body.
+ */
+public final class BodyEndRunnable implements Runnable
+{
+    public final int kind;
+    public final NetworkMonitor2 owner;
+    public final HttpURLConnection connection;
+    public final long timestamp;
+
+    public BodyEndRunnable(final NetworkMonitor2 owner, final HttpURLConnection connection,
+                                final long timestamp, final int kind)
+    {
+        this.kind = kind;
+        this.owner = owner;
+        this.connection = connection;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run()
+    {
+        switch (kind) {
+            case 0: {
+                final NetworkMonitor2 owner = this.owner;
+                final HttpURLConnection connection = this.connection;
+                final CallRecord record2 = owner.findCall(connection);
+                if (record2 != null) {
+                    final long length = record2.corBodyBytesReceived;
+                    // Requiring a positive total means, for example, that a response with no
+                    // counted body bytes never gets a "resBE" event or end time.
+                    if (length > 0L) {
+                        final long ts = timestamp;
+                        record2.responseBodyEnd = ts;
+                        record2.connectionReady = ts;
+                        final SizedEntry event = new SizedEntry("resBE", ts);
+                        // The event stores the total at this moment; for example, after chunks of
+                        // 1024 and 1024 bytes it carries 2048.
+                        event.length = length;
+                        record2.addEvent(event);
+                        DebugLog.log("responseBodyEnd: call = " + connection.toString() + ", byteCount = " + record2.corBodyBytesReceived);
+                    }
+                }
+                return;
+            }
+            // Request-body counterpart: it reads corBodyBytesSent, adds "reqBE" and, unlike kind
+            // 0, writes no debug log.
+            default: {
+                final CallRecord record = this.owner.findCall(this.connection);
+                if (record != null) {
+                    final long length2 = record.corBodyBytesSent;
+                    if (length2 > 0L) {
+                        final long ts2 = timestamp;
+                        record.requestBodyEnd = ts2;
+                        record.connectionReady = ts2;
+                        final SizedEntry event2 = new SizedEntry("reqBE", ts2);
+                        event2.length = length2;
+                        record.addEvent(event2);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+/*
+ * Receives HttpURLConnection lifecycle callbacks on the calling thread, takes the timestamp there
+ * and posts a runnable to the worker handler that does the bookkeeping. CallStartRunnable creates
+ * a CallRecord for a sampled call and stores it in activeCalls under a ConnectionKey. Later
+ * runnables find the record with findCall and add events to it, and CallEndRunnable removes it and
+ * passes it to reportCall. activeCalls is a plain HashMap, which these runnables read and write
+ * from the worker handler.
+ */
+package app.netmonitor;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.aliyun.emas.apm.logger.Logger;
+
+import app.encoding.DebugLog;
+
+import app.barcode.DispatchRunnable;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * Tracks HttpURLConnection calls; all bookkeeping runs on the worker handler.
+ */
+public final class NetworkMonitor2
+{
+    /**
+     * Flipped by the first tracked call, so the delayed timeout task is posted once per
+     * false-to-true change.
+     */
+    public final AtomicBoolean started;
+    /**
+     * Posted by CallStartRunnable with a 300000 ms delay when started flips to true.
+     */
+    public final androidx.lifecycle.y_2 timeoutTask;
+    /**
+     * Maps ConnectionKey to CallRecord for calls that started tracking and have not yet been
+     * removed.
+     */
+    public final HashMap activeCalls;
+
+    public NetworkMonitor2() {
+        started = new AtomicBoolean(false);
+        timeoutTask = new androidx.lifecycle.y_2(1, this);
+        activeCalls = new HashMap();
+        // Constructing the instance adds it to the shared config's event listener list straight
+        // away.
+        MonitorRegistry.config.eventListeners.add(this);
+    }
+
+    public final void dispatchEvent(final FlowEvent flowEvent)
+    {
+        // The same event object is appended to every current record, so all those calls share one
+        // instance.
+        for (Map.Entry value : (Set<Map.Entry>) activeCalls.entrySet()) {
+            final CallRecord record = (CallRecord) value.getValue();
+            if (record != null) {
+                record.addEvent(flowEvent);
+            }
+        }
+    }
+
+    public final void onCallEnd(final Object o)
+    {
+        // The time is taken on the caller's thread before posting, so queue delay on the worker
+        // does not shift the recorded end time.
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        BackgroundHandlers.workerHolder.handler.post(new CallEndRunnable(this, o, elapsedRealtime));
+    }
+
+    public final void onCallFailed(final Object o, final IOException ex)
+    {
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(this, o, elapsedRealtime, ex, 0));
+    }
+
+    public final void onConnect(final HttpURLConnection httpURLConnection)
+    {
+        BackgroundHandlers.workerHolder.handler.post(new DispatchRunnable(7, this, httpURLConnection));
+    }
+
+    /**
+     * A blank request method, or one whose lookup throws, is recorded as "GET".
+     */
+    public final void onCallStart(final HttpURLConnection httpURLConnection, final String s)
+    {
+        String requestMethod;
+        try {
+            requestMethod = httpURLConnection.getRequestMethod();
+            if (TextUtils.isEmpty(requestMethod))
+            {
+                requestMethod = "GET";
+            }
+        }
+        catch (Throwable ex) {
+            requestMethod = "GET";
+        }
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        BackgroundHandlers.workerHolder.handler.post(new CallStartRunnable(this, httpURLConnection, s, elapsedRealtime, requestMethod));
+    }
+
+    public final void onRequestInfo(final HttpURLConnection o, final String s, final String s2)
+    {
+        // A null or empty header name is dropped before anything is posted.
+        if (TextUtils.isEmpty(s))
+        {
+            return;
+        }
+        // The generic constructor puts the connection in extra, the value s2 in first and the name
+        // s in second, which matches the casts in MultiActionRunnable kind 0.
+        BackgroundHandlers.workerHolder.handler.post(new MultiActionRunnable(this, o, s2, s, 0));
+    }
+
+    public final CallRecord findCall(final HttpURLConnection key)
+    {
+        final HashMap activeCalls = this.activeCalls;
+        // Returns early without building a ConnectionKey when no call is tracked.
+        if (activeCalls.isEmpty())
+        {
+            return null;
+        }
+        return (CallRecord) activeCalls.get(new ConnectionKey(key));
+    }
+
+    /**
+     * Serialises a finished record and logs the JSON at info level when a logger is configured. It
+     * then passes the JSON with the call's URL to the config. A null JSON reports nothing, and any
+     * exception is caught with only its message logged.
+     */
+    public static void reportCall(final CallRecord callRecord)
+    {
+        try {
+            final JSONObject json = callRecord.toJson();
+            if (json == null) {
+                return;
+            }
+            final String objectInfo = json.toString();
+            final MonitorConfig config = MonitorRegistry.config;
+            final Logger logger = config.logger;
+            if (logger != null) {
+                logger.i(objectInfo);
+            }
+            config.recordNetworkEvent(callRecord.url, json);
+        }
+        catch (Throwable ex) {
+            DebugLog.log(ex.getMessage());
+        }
+    }
+
+}

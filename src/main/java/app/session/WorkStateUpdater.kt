@@ -1,0 +1,52 @@
+/*
+ * Handles each w0_2 value. On Idle, o3.s_2.b is evaluated only when requestRunner.a has moved past
+ * clock.a or the stateFlow flag is false. On ShutDown, d0_2.h is called on scope. Other values are
+ * ignored.
+ */
+package app.session
+
+import android.content.Context
+import ge.d0_2
+import h1.a1_2
+import h1.w0_2
+import je.v0_2
+import o3.s1_2
+
+class WorkStateUpdater(
+    val request: o3.s_2,
+    val requestRunner: a1_2,
+    val clock: vd.p_2,
+    val stateFlow: v0_2,
+    val context: Context,
+    val provider: s1_2,
+    val sleeper: z_2,
+    val config: y_2,
+    val scope: ge.z_2
+) : suspend (w0_2) -> Unit {
+
+    override suspend fun invoke(value: w0_2) {
+        when (value) {
+            w0_2.Idle -> {
+                // Nothing changed since the last pass and the flag is already set.
+                if (requestRunner.a <= clock.a && stateFlow.k() as Boolean) {
+                    clock.a = requestRunner.a
+                    return
+                }
+                val input = provider.a() as m3.f_2
+                val result = o3.s_2.b(request, context, input) as Boolean
+                // sleeper.c runs only on the false-to-true change of the flag.
+                if (!(stateFlow.k() as Boolean) && result) {
+                    stateFlow.f(true)
+                    sleeper.c(config.a)
+                }
+                // Recording requestRunner.a makes the next Idle pass skip unless that value
+                // advances.
+                clock.a = requestRunner.a
+            }
+
+            w0_2.ShutDown -> d0_2.h(scope, null)
+
+            else -> {}
+        }
+    }
+}

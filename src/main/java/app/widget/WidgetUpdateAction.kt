@@ -1,0 +1,48 @@
+/*
+ * Refreshes each given app widget id in array order: the id must be known to the widget manager,
+ * the widget's deletion callback runs if one is set, then the widget is updated.
+ */
+package app.widget
+
+import android.content.Context
+import app.action.CallbackRunner
+import app.booking.TodayWidget
+import app.glance.GlanceSessionStarter
+import app.glance.SessionRequest
+import app.glance.isInvalid
+import app.glance.sessionKeyOf
+import app.state.StateCollector
+import app.util.bridge.Preconditions
+
+class WidgetUpdateAction(
+    private val widgetIds: IntArray,
+    private val context: Context,
+    private val owner: MonitorConfig,
+) {
+    suspend fun run() {
+        widgetIds.forEach { appWidgetId ->
+            val appWidgetInfo = GlanceSessionStarter(context).appWidgetManager.getAppWidgetInfo(appWidgetId)
+            if (appWidgetInfo == null) {
+                Preconditions.fail("Invalid AppWidget ID.")
+                // If fail returns, this return leaves run itself, so ids after a bad one are
+                // skipped.
+                return
+            }
+
+            val glanceId = SessionRequest(appWidgetId)
+
+            val widget = owner.provideWidget()
+            // The callback runs before the glance id check, so it still fires for an id that then
+            // fails that check.
+            widget.deletionCallback?.also { callbackClass ->
+                CallbackRunner.run(context, callbackClass, sessionKeyOf(appWidgetId), StateCollector(2, null, 5))
+            }
+
+            if (glanceId.isInvalid()) {
+                Preconditions.fail("Invalid Glance ID")
+                return
+            }
+            TodayWidget.update(widget, context, glanceId.appWidgetId)
+        }
+    }
+}

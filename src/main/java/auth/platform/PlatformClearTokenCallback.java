@@ -1,0 +1,35 @@
+/*
+ * Turns the outcome of a clear-token task into a reply on the stored callback: an empty success
+ * value, or a failure carrying a message.
+ */
+package auth.platform;
+
+import common.ReplyHelper;
+
+public final class PlatformClearTokenCallback
+    implements o8.g_2,
+        o8.f_2 {
+  public final ad.h_2 replyCallback;
+
+  public PlatformClearTokenCallback(ad.h_2 replyCallback) {
+    this.replyCallback = replyCallback;
+  }
+
+  @Override
+  public void a(Object result) {
+    Void voidResult = (Void) result;
+    this.replyCallback.invoke(new gd.k_2(gd.q_2.a));
+  }
+
+  @Override
+  public void onFailure(Exception exception) {
+    // Failure replies carry a fixed label plus the exception's message, which can be null.
+    ReplyHelper.replyFailure(
+        this.replyCallback,
+        new MonitorConfig(
+            "clearAuthorizationToken failed",
+            exception.getMessage()
+        )
+    );
+  }
+}

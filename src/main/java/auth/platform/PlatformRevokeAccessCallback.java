@@ -1,0 +1,35 @@
+/*
+ * Turns the outcome of a revoke-access task into a reply on the stored callback, in the same way
+ * as the clear-token callback but with its own failure label.
+ */
+package auth.platform;
+
+import common.ReplyHelper;
+
+public final class PlatformRevokeAccessCallback
+    implements o8.g_2, o8.f_2 {
+  public final ad.h_2 replyCallback;
+
+  public PlatformRevokeAccessCallback(ad.h_2 replyCallback) {
+    this.replyCallback = replyCallback;
+  }
+
+  @Override
+  public void a(Object result) {
+    // The cast only accepts a Void, that is null, result; success always replies with gd.q_2.a
+    // wrapped in gd.k_2.
+    Void voidResult = (Void) result;
+    this.replyCallback.invoke(new gd.k_2(gd.q_2.a));
+  }
+
+  @Override
+  public void onFailure(Exception exception) {
+    ReplyHelper.replyFailure(
+        this.replyCallback,
+        new MonitorConfig(
+            "revokeAccess failed",
+            exception.getMessage()
+        )
+    );
+  }
+}

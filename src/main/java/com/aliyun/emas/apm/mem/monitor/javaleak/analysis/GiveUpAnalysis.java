@@ -1,0 +1,45 @@
+/*
+ * Holds a session id and its directory; when invoked it logs that no hprof was found for the
+ * session, deletes the whole session directory, and returns q_2.a.
+ */
+package com.aliyun.emas.apm.mem.monitor.javaleak.analysis;
+
+import com.aliyun.emas.apm.logger.Logger;
+import com.aliyun.emas.apm.mem.monitor.MemMonitor;
+import com.aliyun.emas.apm.util.FileUtils;
+
+import gd.q_2;
+
+import java.io.File;
+
+import ud.a_2;
+
+import vd.i_2;
+
+final class GiveUpAnalysis extends i_2 implements a_2 {
+    final String val$sessionId;
+    final File val$sessionDir;
+
+    public GiveUpAnalysis(String str, File file) {
+        super(0);
+        this.val$sessionId = str;
+        this.val$sessionDir = file;
+    }
+
+    public final void deleteHprof() {
+        Logger logger = MemMonitor.getInstance().getLogger();
+        if (logger != null) {
+            logger.d("give up analysis as can not find hprof for session="+val$sessionId);
+        }
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        File file = val$sessionDir;
+        // The whole directory is removed, not only the hprof file the method name suggests.
+        fileUtils.delete(file);
+    }
+
+    @Override
+    public Object invoke() {
+        deleteHprof();
+        return q_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Predicate over files that accepts only regular files, shared through the single INSTANCE; the
+ * untyped invoke casts its argument and forwards it.
+ */
+package com.aliyun.emas.apm.mem.monitor.javaleak.analysis;
+
+import java.io.File;
+
+import ud.l_2;
+
+import vd.i_2;
+
+final class IsRegularFileFilter extends i_2 implements l_2 {
+    public IsRegularFileFilter() {
+        super(1);
+    }
+
+    public final Boolean invoke(File file) {
+        // getClass makes a null file fail fast with a NullPointerException.
+        file.getClass();
+        return file.isFile();
+    }
+
+    public static final IsRegularFileFilter INSTANCE = new IsRegularFileFilter();
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((File) obj);
+    }
+}

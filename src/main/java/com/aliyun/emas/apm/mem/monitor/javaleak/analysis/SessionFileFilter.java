@@ -1,0 +1,30 @@
+/*
+ * Predicate that accepts a file when rd.i_2.b of it equals the stored suffix exactly, using a
+ * case-sensitive comparison; findFileWithSuffix creates a new one for each lookup.
+ */
+package com.aliyun.emas.apm.mem.monitor.javaleak.analysis;
+
+import java.io.File;
+
+import ud.l_2;
+
+import vd.i_2;
+
+final class SessionFileFilter extends i_2 implements l_2 {
+    final String val$suffix;
+
+    public SessionFileFilter(String str) {
+        super(1);
+        this.val$suffix = str;
+    }
+
+    public final Boolean invoke(File file) {
+        file.getClass();
+        return rd.i_2.b(file).equals(this.val$suffix);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((File) obj);
+    }
+}
