@@ -26,7 +26,7 @@ import camera.FrameAnalyzer;
 import camera.FrameInfo;
 import camera.ImageFrame;
 
-import scanoptions.DetectionSpeed;
+import scanner.DetectionSpeed;
 
 import app.util.bridge.CallbackAdapter;
 
@@ -41,9 +41,9 @@ public final class BarcodeAnalyzer implements OnFailureListener, FrameAnalyzer {
 
     @Override
     public void onImageAvailable(ImageFrame imageProxy) {
-        FrameInfo imageInfo = imageProxy.imageInfo;
+        FrameInfo imageInfo = imageProxy.info;
         Image image = imageProxy.source.getImage();
-        // A frame without an underlying image is neither analyzed nor closed here.
+        // A frame without an underlying image is closed unread.
         if (image != null) {
             ScannerController controller = this.controller;
             DetectionSpeed speed = controller.detectionSpeed;
@@ -76,16 +76,20 @@ public final class BarcodeAnalyzer implements OnFailureListener, FrameAnalyzer {
             BarcodeScanner scanner = controller.scanner;
             if (scanner != null) {
                 Task task = scanner.process(inputImage);
-                ScanSuccessHandler onSuccess = new ScanSuccessHandler(controller, imageProxy, inputImage, resultBitmap, 0);
+                ScanResultHandler onSuccess = new ScanResultHandler(controller, imageProxy, inputImage, resultBitmap, 0);
                 CallbackAdapter successAdapter = new CallbackAdapter(2, onSuccess);
                 o8.r taskImpl = (o8.r) task;
                 taskImpl.d(o8.l_2.a, successAdapter);
                 taskImpl.n(new BarcodeAnalyzer(controller));
+            } else {
+                imageProxy.close();
             }
 
             if (controller.detectionSpeed == DetectionSpeed.NORMAL) {
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.app.a_2(2, controller), controller.detectionTimeout);
             }
+        } else {
+            imageProxy.close();
         }
     }
 

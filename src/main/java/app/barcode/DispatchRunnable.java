@@ -341,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 21:
                 cameracore.CameraExecutorHost executorHost = (cameracore.CameraExecutorHost) target;
-                androidx.concurrent.futures.k_2 completer = (androidx.concurrent.futures.k_2) this.payload;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload;
                 PresenceMonitor presenceMonitor = executorHost.presenceMonitor;
                 // getAndSet makes sure the presence monitor is stopped at most once. A repeat run
                 // skips straight to the executor teardown below.
@@ -402,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     executorHost.handlerThread.quit();
                 }
-                completer.a(null);
+                completer.set(null);
                 return;
             case 22:
                 Releasable primary = (Releasable) target;

@@ -422,14 +422,14 @@ public final class DispatchingLambda implements SuspendFunction1 {
                         // A URI without a path falls back to the empty string rather than passing
                         // null to the resolver.
                         String fileName = path != null ? path : fallback;
-                        PathResolver resolver = (PathResolver) proxy.resolver;
+                        PathResolver resolver = (PathResolver) proxy.target;
                         resolver.getClass();
                         String separator = File.separator;
                         resolvedPath = resolver.resolve("packages" + separator + packageName + separator + fileName);
                     } else {
                         String path = uri.getPath();
                         String fileName = path != null ? path : fallback;
-                        resolvedPath = ((PathResolver) proxy.resolver).resolve(fileName);
+                        resolvedPath = ((PathResolver) proxy.target).resolve(fileName);
                     }
 
                     // openFd throws an IOException when the resolved asset cannot be opened; it
@@ -455,18 +455,18 @@ public final class DispatchingLambda implements SuspendFunction1 {
                     ((SimpleMutex) this.target).unlock(null);
                     return Unit.INSTANCE;
                 case 21: {
-                    androidx.concurrent.futures.k_2 completer = (androidx.concurrent.futures.k_2) this.target;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target;
                     Throwable error = (Throwable) arg;
                     // A null throwable, a CancellationException and any other throwable each lead
                     // to a different completer call.
                     if (error != null) {
                         if (error instanceof CancellationException) {
-                            completer.b();
+                            completer.setCancelled();
                         } else {
-                            completer.c(error);
+                            completer.setException(error);
                         }
                     } else {
-                        completer.a(null);
+                        completer.set(null);
                     }
 
                     return Unit.INSTANCE;

@@ -94,7 +94,7 @@ public final class ResultMapper implements SuspendFunction1 {
                 ArrayList mapped = new ArrayList<>(Iterables.sizeOrDefault(barcodes));
                 for (Barcode barcode : (Iterable<Barcode>) barcodes) {
                     barcode.getClass();
-                    mapped.add(CallRecord.serialize(barcode));
+                    mapped.add(BarcodeMapper.toMap(barcode));
                 }
 
                 this.delegate.invoke(mapped);

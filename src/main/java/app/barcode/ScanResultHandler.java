@@ -62,7 +62,7 @@ public final class ScanResultHandler implements functions.SuspendFunction1 {
         Object ownerValue = this.owner;
         switch (this.kind) {
             case 0:
-                BarcodeScanner barcodeScanner = (BarcodeScanner) ownerValue;
+                ScannerController barcodeScanner = (ScannerController) ownerValue;
                 ImageFrame imageFrame = (ImageFrame) configValue;
                 int frameHeight = imageFrame.height;
                 int frameWidth = imageFrame.width;

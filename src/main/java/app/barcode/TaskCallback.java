@@ -28,7 +28,7 @@ public final class TaskCallback implements OnFailureListener, OnCompleteListener
     @Override
     public void onComplete(Task task) {
         task.getClass();
-        if (task.k()) {
+        if (task.isSuccessful()) {
             Object result = task.getResult();
             this.callback.invoke(new Outcome(result));
         } else {

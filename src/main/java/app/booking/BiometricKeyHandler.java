@@ -4,8 +4,9 @@
  * can be used. hasKey and deleteKey inspect the Android keystore. generateKey creates a P-256 EC
  * key pair in the keystore, using the static createKeyPair and toPemPublicKey helpers, and returns
  * the public key as PEM. sign loads the key, prepares a SHA256withECDSA Signature, and passes the
- * result, payload, signature and key to MonitorConfig before launching the authentication prompt;
- * it answers directly only when validation, key loading or the launch fails.
+ * result, payload, signature and key to BiometricSigningCallback before launching the
+ * authentication prompt; it answers directly only when validation, key loading or the launch
+ * fails.
  */
 package app.booking;
 
@@ -327,12 +328,13 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                 String finalAlias = signAlias;
                 Signature finalSignature = signature;
 
-                // This flag is shared with MonitorConfig. The launch-failure path below replies
-                // only if it wins compareAndSet, so it never answers after the flag has been set.
+                // This flag is shared with BiometricSigningCallback. The launch-failure path below
+                // replies only if it wins compareAndSet, so it never answers after the flag has been
+                // set.
                 AtomicBoolean responded = new AtomicBoolean(false);
                 Executor executor = d0_2.c(activity);
 
-                MonitorConfig monitorConfig = new MonitorConfig(responded, finalPayload, finalSignature, finalPrivateKey, result, finalKeyStore, finalAlias);
+                BiometricSigningCallback monitorConfig = new BiometricSigningCallback(responded, finalPayload, finalSignature, finalPrivateKey, result, finalKeyStore, finalAlias);
 
                 m.m3_2 mf = new m.m3_2(7, false);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -36,6 +36,6 @@ public final class BookingRow {
 
     @Override
     public final String toString() {
-        return StringHelper.finishText(CommonUtils.concatToBuilder5("BookingRow(id=", this.rowId, ", time=", this.time, ", label="), this.label, ")");
+        return StringHelper.finishText(CommonUtils.builderOfFive("BookingRow(id=", this.rowId, ", time=", this.time, ", label="), this.label, ")");
     }
 }

@@ -4,18 +4,17 @@
  */
 package app.booking;
 
-import lists.RowList;
 import java.util.List;
 import equality.ListEquality;
 import common.StringHelper;
 
 public final class BookingSnapshot {
     public final String shopId;
-    public final List rows;
+    public final List<BookingRow> rows;
     public final boolean stale;
     public final WidgetLabels labels;
 
-    public BookingSnapshot(String shopId, RowList rows, boolean stale, WidgetLabels labels) {
+    public BookingSnapshot(String shopId, List<BookingRow> rows, boolean stale, WidgetLabels labels) {
         // Calling getClass() throws NullPointerException for a null rows, rejecting it at
         // construction; shopId and labels are not checked here.
         rows.getClass();

@@ -86,7 +86,7 @@ class HomeWidgetContent(
                     val value = ((stored ?: local.a) as p1_2).a(scope)
                     val configurate = value as HomeWidgetGlanceState
                     composer.m(false)
-                    owner.Content(context, configurate, composer, 0)
+                    owner.Content(context, configurate)
                 }
             }
 
@@ -102,7 +102,7 @@ class HomeWidgetContent(
                     // requireNonNull throws NullPointerException if getSharedPreferences returns
                     // null. A new state object is created on every pass that isn't skipped.
                     val dd = HomeWidgetGlanceState(Objects.requireNonNull(preferences))
-                    owner.Content(context, dd, composer, 0)
+                    owner.Content(context, dd)
                 }
             }
         }

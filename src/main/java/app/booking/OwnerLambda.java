@@ -1,5 +1,5 @@
 /*
- * Adapts TodayWidget.composeBookings to a two-argument function. The context, items, label,
+ * Adapts TodayWidget.BookingList to a two-argument function. The context, items, label,
  * enabled flag, labels config, count and state are captured at construction and forwarded
  * unchanged on every invoke.
  */
@@ -40,19 +40,20 @@ public final class OwnerLambda implements Function2 {
 
     @Override
     public Object invoke(Object page, Object size) {
-        // Both mode values take the same path. The first argument is cast to h1.n_2 and passed on,
-        // the second argument is ignored, and the flags come from h1.b_2.h(196609). A first
-        // argument of any other type throws ClassCastException.
+        // Both mode values take the same path. The first argument is cast to h1.n_2, the second
+        // argument is ignored, and neither it nor the flags from h1.b_2.h(196609) reach
+        // BookingList, which draws into the running composition. A first argument of any other
+        // type throws ClassCastException.
         switch (mode) {
             case 0:
                 h1.n_2 composer = (h1.n_2) page;
                 int flags = h1.b_2.h(196609);
-                owner.composeBookings(context, items, label, enabled, config, count, state, composer, flags);
+                owner.BookingList(context, items, label, enabled, config, count, state);
                 break;
             default:
                 h1.n_2 composer2 = (h1.n_2) page;
                 int flags2 = h1.b_2.h(196609);
-                owner.composeBookings(context, items, label, enabled, config, count, state, composer2, flags2);
+                owner.BookingList(context, items, label, enabled, config, count, state);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 /*
  * Renders a home-screen widget listing today's bookings from a JSON snapshot kept in the widget's
  * stored state. Content parses that snapshot, selects today's rows using the snapshot's own time
- * zone, marks it stale once today is past its coverage, and passes rows and labels to BookingList
- * inside a tap target that opens MainActivity. updateWidget and withWidgetSession drive rendering
- * for one widget id, and deleteWidgetState clears that id's stored data. The compact flag changes
- * only padding and a layout argument.
+ * zone, marks it stale once today is past its coverage, and passes rows and labels to
+ * WidgetBodyContent, whose title carries a tap target that opens MainActivity; BookingList draws the
+ * list. updateWidget and withWidgetSession drive rendering for one widget id, and deleteWidgetState
+ * clears that id's stored data. The compact flag changes the padding and a layout argument, and
+ * WidgetBodyContent reads it to put the summary panel beside the list.
  */
 package app.booking
 
@@ -16,7 +17,6 @@ import android.util.Log
 
 import androidx.compose.runtime.Composable
 import androidx.glance.currentState
-import androidx.glance.text.Text
 
 import com.elritra.workbench.MainActivity
 import com.elritra.workbench.R
@@ -45,7 +45,7 @@ import o3.z_2
 
 import org.json.JSONObject
 
-class TodayWidget(val compact: Boolean) {
+open class TodayWidget(val compact: Boolean) {
     /**
      * State store for each widget; deleteWidgetState passes it when clearing a removed widget's
      * data.
@@ -72,20 +72,14 @@ class TodayWidget(val compact: Boolean) {
         // The empty label appears only for a fresh snapshot with no rows; a stale snapshot always
         // reaches the list, so its warning header shows even with zero rows.
         if (!stale && rows.isEmpty()) {
-            d3_2.a(modifier, u3.c_2.e) {
-                Text(text = labels.empty)
-            }
+            d3_2.a(modifier, u3.c_2.e, WidgetLinkContent(labels, context, shopId))
             return
         }
         b2.a(modifier) {
             if (stale) {
-                item { Text(text = labels.stale) }
+                ContentLambda(true, rows, labels, context, shopId, variant).invoke(it)
             }
-            items(rows.size) { index ->
-                val booking = rows[index]
-                // Each row reads as its time, two spaces, then its label.
-                Text(text = booking.time + "  " + booking.label)
-            }
+            ContentLambda(false, rows, labels, context, shopId, variant).invoke(it)
         }
     }
 
@@ -137,12 +131,10 @@ class TodayWidget(val compact: Boolean) {
         val clickModifier = ae_2.a(m3.g_2.a, p3.g_2.a(intent))
         // Padding is 4 in compact mode and 13 otherwise, applied equally on all four sides.
         val padding = g3_2.c(if (compact) 4 else 13)
-        val modifier = wd_2.a(i3_2.a(m3.g_2.a).d(u3.k_2(y3.d_2.a)), WidgetDefaults.background)
+        val modifier = wd_2.a(i3_2.a(m3.g_2.a).d(u3.k_2(y3.d_2.a)), WidgetDefaults.surfaceColor)
             .d(f0_2(y3.e_2())).d(o3.c_2.a)
             .d(u3.m_2(padding, padding, padding, padding))
-        h3_2.a(modifier, 0, if (compact) 1 else 0) {
-            BookingList(context, rows, shopId, stale, labels, if (compact) 1 else 0, clickModifier)
-        }
+        h3_2.a(modifier, 0, if (compact) 1 else 0, WidgetBodyContent(this, labels, clickModifier, rows, context, shopId, stale))
     }
 
     suspend fun deleteWidgetState(context: Context, appWidgetId: Int) {

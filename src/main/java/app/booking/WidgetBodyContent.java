@@ -2,7 +2,7 @@
  * Lays out the body of the today widget in one of two modes, fixed by which constructor was used.
  * Mode 0 reads the owning TodayWidget's expanded flag: when it is set, a fixed-width summary panel
  * is placed beside a list panel; otherwise the space is filled with a mode-1 instance. Mode 1
- * draws a header row and then the booking list, handing the list to TodayWidget.composeBookings.
+ * draws a header row and then the booking list, handing the list to TodayWidget.BookingList.
  * Both constructors store the same data, so a mode-0 instance can pass its fields straight into a
  * mode-1 one.
  */
@@ -62,7 +62,7 @@ public final class WidgetBodyContent implements ud.q_2 {
                     TodayWidget owner = this.this$1;
                     // The flag is read on every call, so a change on the owner switches the layout
                     // at the next call.
-                    boolean expanded = owner.expanded;
+                    boolean expanded = owner.getCompact();
                     y3.d_2 transparent = y3.d_2.a;
                     WidgetLabels labels = this.$labels;
                     m3.i_2 modifier = this.$modifier;
@@ -89,7 +89,7 @@ public final class WidgetBodyContent implements ud.q_2 {
                         m3.i_2 listModifier = z_2.j(wd_2.a(new u3.r(expand).d(new u3.k_2(transparent)), r1.a_2.a), 18);
                         float listPadding = 9;
                         // The list panel goes through WidgetRefreshContent, which calls
-                        // composeBookings with 32. The collapsed list below uses 34.
+                        // BookingList with 32. The collapsed list below uses 34.
                         e3_2.a(g3_2.b(listModifier, listPadding, listPadding, listPadding, listPadding),
                                 o1.j.c(585473617, new WidgetRefreshContent(owner, context, list, str, compact, labels), composer), composer, 3072,
                                 6);
@@ -126,7 +126,7 @@ public final class WidgetBodyContent implements ud.q_2 {
                     m3.i_2 listModifier = listWidth.d(new u3.k_2(expand));
                     // The list fills the width, and 34 is the only argument that differs from the
                     // list panel of the expanded layout.
-                    this.this$1.composeBookings(this.$context, list, this.$shopId, this.$compact, labels, 34, listModifier, composer, 196608);
+                    this.this$1.BookingList(this.$context, list, this.$shopId, this.$compact, labels, 34, listModifier);
                     return gd.q_2.a;
                 }
         }

@@ -1,6 +1,6 @@
 /*
  * Two-argument content used in two modes. Mode 0 delegates the whole today widget to
- * TodayWidget.composeTodayWidget with the stored context and WidgetState. Mode 1 draws the
+ * TodayWidget.Content with the stored context and WidgetState. Mode 1 draws the
  * empty-state label as text that opens the app at the shop's today link. $id and this$1 are typed
  * Object because they hold different types in each mode, and b() casts them back according to
  * mode.
@@ -49,15 +49,12 @@ public final class WidgetLinkContent implements ud.p_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         switch (this.mode) {
-            // The incoming int is unboxed but not forwarded. composeTodayWidget gets its own
-            // constant as the last argument.
+            // The incoming int is unboxed but not forwarded.
             case 0:
                 ((Integer) obj2).intValue();
-                ((TodayWidget) this.this$1).composeTodayWidget(
+                ((TodayWidget) this.this$1).Content(
                         this.$context,
-                        (WidgetState) this.$id,
-                        (h1.n_2) obj,
-                        h1.b_2.h(1));
+                        (WidgetState) this.$id);
                 return gd.q_2.a;
             default:
                 h1.n_2 composer = (h1.n_2) obj;

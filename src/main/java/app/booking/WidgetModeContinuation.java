@@ -20,6 +20,6 @@ public final class WidgetModeContinuation extends c_2 {
     public final Object j(Object obj) {
         this.result = obj;
         this.stateBits |= 0x80000000;
-        return TodayWidget.provideFallbackContent(this.this$1, null, 0, this);
+        return this.this$1.provideFallbackContent(null, 0, this);
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Draws the booking-list panel of the expanded layout by forwarding the captured context,
- * bookings, shop id, compact flag and labels to TodayWidget.composeBookings. It passes 32 where
- * the collapsed list in WidgetBodyContent passes 34. The trailing 196608 is the same in both
- * places.
+ * bookings, shop id, compact flag and labels to TodayWidget.BookingList. It passes 32 where
+ * the collapsed list in WidgetBodyContent passes 34.
  */
 package app.booking;
 
@@ -37,7 +36,7 @@ public final class WidgetRefreshContent implements ud.q_2 {
         m3.g_2 baseModifier = m3.g_2.a;
         // The modifier is rebuilt from m3.g_2.a on each call.
         m3.i_2 modifier = i3_2.a(baseModifier).d(new u3.k_2(y3.c_2.a));
-        this.this$1.composeBookings(this.$context, this.$bookings, this.$shopId, this.$compact, this.$labels, 32, modifier, composer, 196608);
+        this.this$1.BookingList(this.$context, this.$bookings, this.$shopId, this.$compact, this.$labels, 32, modifier);
         return gd.q_2.a;
     }
 }

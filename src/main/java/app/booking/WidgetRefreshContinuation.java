@@ -21,6 +21,6 @@ public final class WidgetRefreshContinuation extends c_2 {
         this.result = obj;
         // The bit is set before re-entry, so provideContent sees it on this call.
         this.stateBits |= 0x80000000;
-        return TodayWidget.provideContent(this.this$1, null, this);
+        return this.this$1.provideContent(null, this);
     }
 }

@@ -72,7 +72,7 @@ class ProxyHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
             kind: Int
     ) : this(
             kind,
-            run {
+            kotlin.run {
                 // For example, kind 10 yields an access-ordered LinkedHashMap because the third
                 // argument is true, while any kind other than 2, 10 or 24 gets a HashSet.
                 when (kind) {

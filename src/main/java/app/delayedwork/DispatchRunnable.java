@@ -92,7 +92,7 @@ import app.matching.results.MatchFound;
 import app.matching.results.MatchNone;
 import app.matching.results.MatchResult;
 
-import app.pending.PendingResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.signals.UnitValue;
 
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable
                 = (EventHandler) this.target;
                 Request request
                 = (Request) this.payload;
-                ((MultiRoleHolder) eventHandler.delegate).handle(request, 3);
+                ((MultiRoleHolder) eventHandler.delegate).scheduleRequest(request, 3);
                 break;
             }
             case 1: {
@@ -415,7 +415,7 @@ public final class DispatchRunnable implements Runnable
                 String event = (String) this.target;
                 Object argument = this.payload;
                 // With no listener registered, the event is dropped rather than queued.
-                Listener listener = PushState.listener;
+                Listener listener = PushState.pendingCallback;
                 if (listener != null) {
                     listener.emit(event, argument);
                 }
@@ -423,8 +423,7 @@ public final class DispatchRunnable implements Runnable
             }
             case 25: {
                 MainActivity activity = (MainActivity) this.target;
-                PendingResult pendingResult = (PendingResult) this.payload;
-                int flags = MainActivity.flags;
+                MethodChannel.Result pendingResult = (MethodChannel.Result) this.payload;
                 try {
                     ConfigProvider configProvider = (ConfigProvider) ConfigFactory.fromContext(activity.getApplicationContext());
                     // The app id read from the configuration is the first argument of the token

@@ -1,5 +1,5 @@
 /*
- * Applies body byte counts to the CallRecord of a tracked connection, or forwards a progress
+ * Applies body byte counts to the NetworkTrace of a tracked connection, or forwards a progress
  * update, depending on kind. Kind 0 counts the sent request body and kind 1 the received response
  * body. While a call's running total is still zero, a run stamps the body start time and adds a
  * start event. Every run then adds a positive byte count to that total, which BodyEndRunnable
@@ -43,7 +43,7 @@ public final class BodyByteRunnable implements Runnable
             case 0: {
                 final NetworkMonitor2 monitor = (NetworkMonitor2) owner;
                 final HttpURLConnection httpUrlConnection = (HttpURLConnection) connection;
-                final CallRecord record = monitor.findCall(httpUrlConnection);
+                final NetworkTrace record = monitor.findCall(httpUrlConnection);
                 if (record != null) {
                     // The zero total also serves as the "not started" marker. For example, chunks
                     // of 0 and then 512 bytes both find the total at zero, so the start is stamped
@@ -53,7 +53,7 @@ public final class BodyByteRunnable implements Runnable
                         final long ts = timestamp;
                         record.requestBodyStart = ts;
                         record.connectionReady = ts;
-                        record.addEvent(new CallEvent("reqBS", ts));
+                        record.addEvent(new TimedEntry("reqBS", ts));
                         DebugLog.log("requestBodyStart: call = " + httpUrlConnection.toString());
                     }
                     final long n = byteCount;
@@ -68,13 +68,13 @@ public final class BodyByteRunnable implements Runnable
             case 1: {
                 final NetworkMonitor2 monitor2 = (NetworkMonitor2) owner;
                 final HttpURLConnection httpUrlConnection2 = (HttpURLConnection) connection;
-                final CallRecord record2 = monitor2.findCall(httpUrlConnection2);
+                final NetworkTrace record2 = monitor2.findCall(httpUrlConnection2);
                 if (record2 != null) {
                     if (record2.corBodyBytesReceived == 0L) {
                         final long ts2 = timestamp;
                         record2.responseBodyStart = ts2;
                         record2.connectionReady = ts2;
-                        record2.addEvent(new CallEvent("resBS", ts2));
+                        record2.addEvent(new TimedEntry("resBS", ts2));
                         DebugLog.log("responseBodyStart: call = " + httpUrlConnection2.toString());
                     }
                     final long n2 = byteCount;

@@ -1,6 +1,6 @@
 /*
  * Closes out the body phase of a tracked call: kind 0 handles the response body and any other kind
- * handles the request body. Each branch looks up the CallRecord through findCall. Only when the
+ * handles the request body. Each branch looks up the NetworkTrace through findCall. Only when the
  * byte total gathered by BodyByteRunnable is positive does it stamp the end time and add a sized
  * event carrying that total, so a body that moved no counted bytes gets no end event.
  */
@@ -36,7 +36,7 @@ public final class BodyEndRunnable implements Runnable
             case 0: {
                 final NetworkMonitor2 owner = this.owner;
                 final HttpURLConnection connection = this.connection;
-                final CallRecord record2 = owner.findCall(connection);
+                final NetworkTrace record2 = owner.findCall(connection);
                 if (record2 != null) {
                     final long length = record2.corBodyBytesReceived;
                     // Requiring a positive total means, for example, that a response with no
@@ -58,7 +58,7 @@ public final class BodyEndRunnable implements Runnable
             // Request-body counterpart: it reads corBodyBytesSent, adds "reqBE" and, unlike kind
             // 0, writes no debug log.
             default: {
-                final CallRecord record = this.owner.findCall(this.connection);
+                final NetworkTrace record = this.owner.findCall(this.connection);
                 if (record != null) {
                     final long length2 = record.corBodyBytesSent;
                     if (length2 > 0L) {

@@ -31,13 +31,13 @@ public final class CallEndRunnable implements Runnable
         final Object call = this.call;
         final HttpURLConnection httpUrlConnection = (HttpURLConnection) call;
         // A connection that was never sampled has no entry, so its end is ignored here.
-        final CallRecord record = (CallRecord)this.monitor.activeCalls.remove(new ConnectionKey(httpUrlConnection));
+        final NetworkTrace record = (NetworkTrace)this.monitor.activeCalls.remove(new ConnectionKey(httpUrlConnection));
         if (record == null)
         {
             return;
         }
         final long ts = record.callEnd = this.timestamp;
-        record.addEvent(new CallEvent("callE", ts));
+        record.addEvent(new TimedEntry("callE", ts));
         DebugLog.log("callEnd: call = " + call.toString());
         NetworkMonitor2.reportCall(record);
     }

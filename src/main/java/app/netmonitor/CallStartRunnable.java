@@ -1,6 +1,6 @@
 /*
  * With kind 0, decides whether a new HttpURLConnection call is sampled and, if it is, creates its
- * CallRecord and starts tracking it. With kind 1, adds a statistics sample to a logger's per-type
+ * NetworkTrace and starts tracking it. With kind 1, adds a statistics sample to a logger's per-type
  * aggregate and queues a flush when one is due. The two constructors fix kind and reuse the same
  * Object fields for unrelated types, so the casts in run depend on which constructor built the
  * task. For network calls, the rate comes from the "network" event rule, overridden by the first
@@ -78,7 +78,7 @@ public final class CallStartRunnable implements Runnable
         switch (kind) {
             case 0: {
                 DebugLog.log("callStart: call = " + this.connection.toString());
-                final MonitorConfig config = MonitorRegistry.config;
+                final NetworkMonitor config = MonitorRegistry.config;
                 final String s = (String)requestInfo;
                 // Any rule that is not a NetworkEventRule, including null, leads to a rate of 0,
                 // so the call is not tracked.
@@ -94,7 +94,7 @@ public final class CallStartRunnable implements Runnable
                             final UrlSampleRule urlSampleRule = (UrlSampleRule)iterator.next();
                             // For example, with a general rate of 0.1 and a matching URL rule of
                             // 1.0 the rate becomes 1.0; if no rule matches, 0.1 stays.
-                            if (MonitorConfig.matches(urlSampleRule.url, s)) {
+                            if (NetworkMonitor.matches(urlSampleRule.url, s)) {
                                 sampleRate = urlSampleRule.sampleRate;
                                 break;
                             }
@@ -108,14 +108,14 @@ public final class CallStartRunnable implements Runnable
                 if (sampleRate <= 0.0) {
                     return;
                 }
-                final CallRecord record = new CallRecord(sampleRate);
+                final NetworkTrace record = new NetworkTrace(sampleRate);
                 final long ts = timestamp;
                 record.fetchStart = ts;
                 record.connectionReady = ts;
                 record.url = (String)requestInfo;
                 record.networkLib = "httpurlconnection";
                 record.method = (String)method;
-                record.addEvent(new CallEvent("fetS", ts));
+                record.addEvent(new TimedEntry("fetS", ts));
                 final NetworkMonitor2 monitor = (NetworkMonitor2)this.monitor;
                 final HttpURLConnection httpUrlConnection = (HttpURLConnection) this.connection;
                 // Keying on ConnectionKey lets later callbacks that carry the same connection

@@ -35,7 +35,10 @@ public final class ConnectEndTask implements Runnable {
             trace.connectEnd = time;
             trace.connectionReady = time;
             trace.proxyUsed = usingProxy;
-            trace.addEvent(new FlowEvent(1, "conE", time));
+            // The delegate has connected, so its method is final here, also for a POST made by
+            // setDoOutput alone.
+            trace.method = connection.getRequestMethod();
+            trace.addEvent(new ConnectionEntry(1, "conE", time));
             StringBuilder sb = new StringBuilder("connectEnd: call = ");
             sb.append(conn.toString());
             sb.append(", protocol = null");

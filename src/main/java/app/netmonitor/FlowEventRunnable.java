@@ -1,5 +1,5 @@
 /*
- * Builds one FlowEvent stamped with the given time and passes it to NetworkMonitor2.dispatchEvent,
+ * Builds one ConnectionEntry stamped with the given time and passes it to NetworkMonitor2.dispatchEvent,
  * which appends it to every call tracked at that moment. Kind 0 uses the "b2f" label and any other
  * kind uses "f2b". Calls that start tracking afterwards do not receive the event.
  */
@@ -26,12 +26,12 @@ public final class FlowEventRunnable implements Runnable
     {
         switch (kind) {
             case 0: {
-                final FlowEvent event2 = new FlowEvent(0, "b2f", timestamp);
+                final ConnectionEntry event2 = new ConnectionEntry(0, "b2f", timestamp);
                 owner.dispatchEvent(event2);
                 return;
             }
             default: {
-                final FlowEvent event = new FlowEvent(0, "f2b", timestamp);
+                final ConnectionEntry event = new ConnectionEntry(0, "f2b", timestamp);
                 owner.dispatchEvent(event);
                 return;
             }

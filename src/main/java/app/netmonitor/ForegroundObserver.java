@@ -27,7 +27,7 @@ public final class ForegroundObserver implements LifecycleObserver {
             long l = SystemClock.elapsedRealtime();
 
             for (NetworkMonitor2 monitor : (CopyOnWriteArrayList<NetworkMonitor2>) owner.eventListeners) {
-                BackgroundHandlers.work2.handler.post(new FlowEvent_2(monitor, l, 1));
+                BackgroundHandlers.workerHolder.handler.post(new FlowEventRunnable(monitor, l, 1));
             }
         }
     }
@@ -39,7 +39,7 @@ public final class ForegroundObserver implements LifecycleObserver {
         if (AppLifecycleSubject.getInstance().getActiveActivityCount() == 1 && AppLifecycleSubject.getInstance().getTotalActivityCount() != 1 && !owner.eventListeners.isEmpty()) {
             long l = SystemClock.elapsedRealtime();
             for (NetworkMonitor2 monitor : (CopyOnWriteArrayList<NetworkMonitor2>) owner.eventListeners) {
-                BackgroundHandlers.work2.handler.post(new FlowEvent_2(monitor, l, 0));
+                BackgroundHandlers.workerHolder.handler.post(new FlowEventRunnable(monitor, l, 0));
             }
         }
     }

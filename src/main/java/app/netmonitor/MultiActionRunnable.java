@@ -87,7 +87,7 @@ public final class MultiActionRunnable implements Runnable
                 final String headerName = (String) second;
                 // findCall returns null for a connection that was never sampled or whose record
                 // was already removed, so headers for such connections are dropped.
-                final CallRecord record = monitor.findCall(connection);
+                final NetworkTrace record = monitor.findCall(connection);
                 if (record != null) {
                     // With name "Accept-Encoding" and value "gzip", the concat branch gives
                     // "Accept-Encoding: gzip"; a null value takes the other branch, which is given

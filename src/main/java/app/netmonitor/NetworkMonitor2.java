@@ -1,7 +1,7 @@
 /*
  * Receives HttpURLConnection lifecycle callbacks on the calling thread, takes the timestamp there
  * and posts a runnable to the worker handler that does the bookkeeping. CallStartRunnable creates
- * a CallRecord for a sampled call and stores it in activeCalls under a ConnectionKey. Later
+ * a NetworkTrace for a sampled call and stores it in activeCalls under a ConnectionKey. Later
  * runnables find the record with findCall and add events to it, and CallEndRunnable removes it and
  * passes it to reportCall. activeCalls is a plain HashMap, which these runnables read and write
  * from the worker handler.
@@ -41,7 +41,7 @@ public final class NetworkMonitor2
      */
     public final androidx.lifecycle.y_2 timeoutTask;
     /**
-     * Maps ConnectionKey to CallRecord for calls that started tracking and have not yet been
+     * Maps ConnectionKey to NetworkTrace for calls that started tracking and have not yet been
      * removed.
      */
     public final HashMap activeCalls;
@@ -55,12 +55,12 @@ public final class NetworkMonitor2
         MonitorRegistry.config.eventListeners.add(this);
     }
 
-    public final void dispatchEvent(final FlowEvent flowEvent)
+    public final void dispatchEvent(final ConnectionEntry flowEvent)
     {
         // The same event object is appended to every current record, so all those calls share one
         // instance.
         for (Map.Entry value : (Set<Map.Entry>) activeCalls.entrySet()) {
-            final CallRecord record = (CallRecord) value.getValue();
+            final NetworkTrace record = (NetworkTrace) value.getValue();
             if (record != null) {
                 record.addEvent(flowEvent);
             }
@@ -87,7 +87,8 @@ public final class NetworkMonitor2
     }
 
     /**
-     * A blank request method, or one whose lookup throws, is recorded as "GET".
+     * A blank request method, or one whose lookup throws, is recorded as "GET". This is the method
+     * at wrap time; setRequestMethod and ConnectEndTask replace it with the one actually sent.
      */
     public final void onCallStart(final HttpURLConnection httpURLConnection, final String s)
     {
@@ -118,7 +119,7 @@ public final class NetworkMonitor2
         BackgroundHandlers.workerHolder.handler.post(new MultiActionRunnable(this, o, s2, s, 0));
     }
 
-    public final CallRecord findCall(final HttpURLConnection key)
+    public final NetworkTrace findCall(final HttpURLConnection key)
     {
         final HashMap activeCalls = this.activeCalls;
         // Returns early without building a ConnectionKey when no call is tracked.
@@ -126,7 +127,7 @@ public final class NetworkMonitor2
         {
             return null;
         }
-        return (CallRecord) activeCalls.get(new ConnectionKey(key));
+        return (NetworkTrace) activeCalls.get(new ConnectionKey(key));
     }
 
     /**
@@ -134,7 +135,7 @@ public final class NetworkMonitor2
      * then passes the JSON with the call's URL to the config. A null JSON reports nothing, and any
      * exception is caught with only its message logged.
      */
-    public static void reportCall(final CallRecord callRecord)
+    public static void reportCall(final NetworkTrace callRecord)
     {
         try {
             final JSONObject json = callRecord.toJson();
@@ -142,7 +143,7 @@ public final class NetworkMonitor2
                 return;
             }
             final String objectInfo = json.toString();
-            final MonitorConfig config = MonitorRegistry.config;
+            final NetworkMonitor config = MonitorRegistry.config;
             final Logger logger = config.logger;
             if (logger != null) {
                 logger.i(objectInfo);

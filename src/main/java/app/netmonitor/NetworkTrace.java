@@ -75,7 +75,7 @@ public final class NetworkTrace {
         // can differ slightly.
         this.startTime = System.currentTimeMillis();
         long j = System.currentTimeMillis();
-        String random = IdGenerator.randomId;
+        String random = IdGenerator.sessionTag;
         int counter;
         int next;
         // Counter wraps back to 1000 once it passes 9000
@@ -102,7 +102,7 @@ public final class NetworkTrace {
         this.sampleRate = sampleRate;
     }
 
-    public final void addEvent(CallEvent event) {
+    public final void addEvent(TimedEntry event) {
         // Events with an empty or null id are dropped silently.
         if (TextUtils.isEmpty(event.id)) {
             return;
@@ -220,9 +220,9 @@ public final class NetworkTrace {
                 JSONArray jSONArray = new JSONArray();
                 Iterator it = this.events.iterator();
                 while (it.hasNext()) {
-                    // Each event serialises itself through CallEvent.toJson, in the order the
+                    // Each event serialises itself through TimedEntry.toJson, in the order the
                     // events were added.
-                    jSONArray.put(((CallEvent) it.next()).toJson());
+                    jSONArray.put(((TimedEntry) it.next()).toJson());
                 }
                 object.put("events", jSONArray);
             }

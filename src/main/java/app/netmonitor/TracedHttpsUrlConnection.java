@@ -215,6 +215,14 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
         return delegate.getReadTimeout();
     }
 
+    public String getRequestProperty(String key) {
+        return delegate.getRequestProperty(key);
+    }
+
+    public Map getRequestProperties() {
+        return delegate.getRequestProperties();
+    }
+
     public String getRequestMethod() {
         return delegate.getRequestMethod();
     }
@@ -407,13 +415,16 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
 
     /**
      * Disconnects first, then calls onConnect and onCallEnd synchronously, so a connection closed
-     * without reading a response still reaches both hooks.
+     * without reading a response still reaches both hooks. onConnect reads the response code, so
+     * it runs only for a connection that connected.
      */
     @Override
     public void disconnect() {
         final HttpsURLConnection httpsURLConnection = delegate;
         httpsURLConnection.disconnect();
-        MonitorHolder.monitor.onConnect(httpsURLConnection);
+        if (responseRecorded) {
+            MonitorHolder.monitor.onConnect(httpsURLConnection);
+        }
         MonitorHolder.monitor.onCallEnd(httpsURLConnection);
     }
 }

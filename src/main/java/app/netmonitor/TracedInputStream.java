@@ -31,7 +31,7 @@ public final class TracedInputStream extends FilterInputStream {
             if (read != -1) {
                 final NetworkMonitor2 monitor = MonitorHolder.monitor;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new StreamBytesTask(monitor, httpURLConnection, elapsedRealtime, 1L, 1));
+                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, httpURLConnection, elapsedRealtime, 1L, 1));
             }
             return read;
         } catch (IOException iOException) {
@@ -48,7 +48,7 @@ public final class TracedInputStream extends FilterInputStream {
             if (read > 0) {
                 final NetworkMonitor2 monitor = MonitorHolder.monitor;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new StreamBytesTask(monitor, httpURLConnection, elapsedRealtime, read, 1));
+                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, httpURLConnection, elapsedRealtime, read, 1));
             }
             return read;
         } catch (IOException iOException) {
@@ -65,7 +65,7 @@ public final class TracedInputStream extends FilterInputStream {
         } finally {
             final NetworkMonitor2 monitor = MonitorHolder.monitor;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BackgroundHandlers.workerHolder.handler.post(new StreamCloseTask(monitor, connection, elapsedRealtime, 0));
+            BackgroundHandlers.workerHolder.handler.post(new BodyEndRunnable(monitor, connection, elapsedRealtime, 0));
             monitor.onCallEnd(connection);
         }
     }

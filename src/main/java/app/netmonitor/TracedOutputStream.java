@@ -31,7 +31,7 @@ public final class TracedOutputStream extends FilterOutputStream {
             if (length > 0) {
                 final NetworkMonitor2 monitor = MonitorHolder.monitor;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new StreamBytesTask(monitor, connection, elapsedRealtime, length, 0));
+                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, connection, elapsedRealtime, length, 0));
             }
         } catch (IOException iOException) {
             MonitorHolder.monitor.onCallFailed(connection, iOException);
@@ -48,7 +48,7 @@ public final class TracedOutputStream extends FilterOutputStream {
             super.write(oneByte);
             final NetworkMonitor2 monitor = MonitorHolder.monitor;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BackgroundHandlers.workerHolder.handler.post(new StreamBytesTask(monitor, connection, elapsedRealtime, 1L, 0));
+            BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, connection, elapsedRealtime, 1L, 0));
         } catch (IOException iOException) {
             MonitorHolder.monitor.onCallFailed(connection, iOException);
             throw iOException;
@@ -65,7 +65,7 @@ public final class TracedOutputStream extends FilterOutputStream {
         } finally {
             final NetworkMonitor2 monitor = MonitorHolder.monitor;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BackgroundHandlers.workerHolder.handler.post(new StreamCloseTask(monitor, connection, elapsedRealtime, 1));
+            BackgroundHandlers.workerHolder.handler.post(new BodyEndRunnable(monitor, connection, elapsedRealtime, 1));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     /**
-     * Posts one ConnectionTask per connection. The timestamp is taken here, before the delegate
+     * Posts one RequestStartTask per connection. The timestamp is taken here, before the delegate
      * starts its work, and the proxy is the one given at open time, possibly null.
      */
     public final void reportConnect() {
@@ -57,7 +57,7 @@ public final class TracingConnection extends HttpURLConnection {
                 HttpURLConnection connection = this.delegate;
                 Proxy proxy = this.proxy;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.work2.handler.post(new ConnectionTask(monitor, connection, elapsedRealtime, proxy, 1));
+                BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(monitor, connection, elapsedRealtime, proxy, 1));
             }
         }
     }
@@ -83,7 +83,7 @@ public final class TracingConnection extends HttpURLConnection {
                     usingProxy = false;
                 }
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.work2.handler.post(new ConnectEndTask(monitor, connection, elapsedRealtime, usingProxy));
+                BackgroundHandlers.workerHolder.handler.post(new ConnectEndTask(monitor, connection, elapsedRealtime, usingProxy));
             }
         }
     }
@@ -120,10 +120,13 @@ public final class TracingConnection extends HttpURLConnection {
 
         HttpURLConnection connection = this.delegate;
         // The delegate is disconnected first, then onConnect and onCallEnd are called directly on
-        // this thread, in that order.
+        // this thread, in that order. onConnect reads the response code, so it runs only for a
+        // connection that connected; otherwise it would send a request the caller never made.
         connection.disconnect();
         final NetworkMonitor2 monitor = MonitorHolder.monitor;
-        monitor.onConnect(connection);
+        if (this.responseReported) {
+            monitor.onConnect(connection);
+        }
         monitor.onCallEnd(connection);
     }
 
@@ -307,6 +310,18 @@ public final class TracingConnection extends HttpURLConnection {
         return this.delegate.getReadTimeout();
     }
 
+    @Override // java.net.URLConnection
+    public final String getRequestProperty(String str) {
+
+        return this.delegate.getRequestProperty(str);
+    }
+
+    @Override // java.net.URLConnection
+    public final Map getRequestProperties() {
+
+        return this.delegate.getRequestProperties();
+    }
+
     @Override // java.net.HttpURLConnection
     public final String getRequestMethod() {
 
@@ -417,7 +432,7 @@ public final class TracingConnection extends HttpURLConnection {
         final NetworkMonitor2 monitor = MonitorHolder.monitor;
         // Reported asynchronously on the background handler, and only after the delegate accepted
         // the method; a ProtocolException skips the report.
-        BackgroundHandlers.work2.handler.post(new androidx.fragment.app.d_2(monitor, connection, str, 3));
+        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(monitor, connection, str, 3));
     }
 
     @Override // java.net.URLConnection

@@ -1,6 +1,6 @@
 /*
  * Refreshes each given app widget id in array order: the id must be known to the widget manager,
- * the widget's deletion callback runs if one is set, then the widget is updated.
+ * the widget's stored state is read through its state definition, then the widget is updated.
  */
 package app.widget
 
@@ -31,10 +31,10 @@ class WidgetUpdateAction(
 
             val glanceId = SessionRequest(appWidgetId)
 
-            val widget = owner.provideWidget()
-            // The callback runs before the glance id check, so it still fires for an id that then
+            val widget = owner.widgetProvider
+            // The state is read before the glance id check, so it is still read for an id that then
             // fails that check.
-            widget.deletionCallback?.also { callbackClass ->
+            widget.stateDefinition.also { callbackClass ->
                 CallbackRunner.run(context, callbackClass, sessionKeyOf(appWidgetId), StateCollector(2, null, 5))
             }
 
@@ -42,7 +42,7 @@ class WidgetUpdateAction(
                 Preconditions.fail("Invalid Glance ID")
                 return
             }
-            TodayWidget.update(widget, context, glanceId.appWidgetId)
+            widget.updateWidget(context, glanceId.appWidgetId)
         }
     }
 }

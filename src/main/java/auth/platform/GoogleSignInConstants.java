@@ -1,8 +1,17 @@
 /*
- * Gives every implementing class the ChannelHandlers singleton as a shared constant.
+ * The sign-in API that the Dart side calls on the plugin's channel. Each call answers through its
+ * reply callback. Gives every implementing class the ChannelHandlers singleton as a shared constant.
  */
 package auth.platform;
 
 public interface GoogleSignInConstants {
   ChannelHandlers channelHandler = ChannelHandlers.INSTANCE;
+
+  void authorize(PlatformAuthorizationRequest request, ad.h_2 callback);
+
+  void clearAuthorizationToken(String token, ad.h_2 callback);
+
+  void revokeAccess(PlatformRevokeAccessRequest request, ad.h_2 callback);
+
+  void getCredential(ad.h_2 callback);
 }

@@ -12,11 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.auth.api.identity.SignInClient;
+
 import common.ReplyHelper;
 import hprof.Checks;
 import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.List;
+
+import org.json.JSONObject;
 
 public final class GoogleSignInResultHandler implements
     PluginRegistry.ActivityResultListener,
@@ -107,5 +111,44 @@ public final class GoogleSignInResultHandler implements
     // Results with other request codes return false, so other registered listeners can handle
     // them.
     return false;
+  }
+
+  /**
+   * Keeps the reply in pendingResult and asks the sign-in service for consent; the answer comes
+   * back as the activity result with request code 53294.
+   */
+  @Override
+  public final void authorize(PlatformAuthorizationRequest request, ad.h_2 callback) {
+    this.pendingResult = callback;
+    a8.b_2 client = (a8.b_2) authorizationClientProvider.invoke(context);
+    activity.startActivityForResult(client.authorize(request.scopes, request.accountEmail), 53294);
+  }
+
+  @Override
+  public final void clearAuthorizationToken(String token, ad.h_2 callback) {
+    PlatformClearTokenCallback listener = new PlatformClearTokenCallback(callback);
+    ((a8.b_2) authorizationClientProvider.invoke(context)).clearToken(token)
+        .addOnSuccessListener(listener).n(listener);
+  }
+
+  @Override
+  public final void revokeAccess(PlatformRevokeAccessRequest request, ad.h_2 callback) {
+    PlatformRevokeAccessCallback listener = new PlatformRevokeAccessCallback(callback);
+    ((a8.b_2) authorizationClientProvider.invoke(context)).revokeAccess(request.accountEmail)
+        .addOnSuccessListener(listener).n(listener);
+  }
+
+  @Override
+  public final void getCredential(ad.h_2 callback) {
+    ((SignInClient) signInClientProvider.invoke(context)).getCredential()
+        .addOnSuccessListener(result -> {
+          JSONObject account = (JSONObject) result;
+          ReplyHelper.replySuccess(callback, new PlatformGoogleIdTokenCredential(
+              account.optString("displayName", null), account.optString("familyName", null),
+              account.optString("givenName", null), account.optString("email", null),
+              account.optString("id", null), account.optString("idToken", null),
+              account.optString("profilePictureUri", null)));
+        })
+        .n(e -> ReplyHelper.replyFailure(callback, new MonitorConfig("getCredential failed", e.getMessage())));
   }
 }

@@ -230,6 +230,13 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
         return map;
     }
 
+    public static HashMap singletonMap(Object key, Object value) {
+        // A fresh mutable map with one entry, as unmodifiableMap takes a HashMap.
+        HashMap map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
     public static HashMap singletonFieldMap(Class c, FieldBinding binding) {
         HashMap map = new HashMap<>();
         map.put(c, binding);

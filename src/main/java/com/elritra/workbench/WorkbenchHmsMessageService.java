@@ -12,7 +12,6 @@ import com.huawei.hms.push.RemoteMessage;
 
 import collections.Maps;
 
-import java.io.Serializable;
 import java.util.Map;
 
 import app.delayedwork.DispatchRunnable;
@@ -39,7 +38,7 @@ public final class WorkbenchHmsMessageService extends HmsMessageService {
       }
       // Unlike a tapped intent in MainActivity, "tapped" is false here, because the message
       // arrived without user action; the work runs on the handler's thread, not in this callback.
-      PushState.mainHandler.post(new DispatchRunnable(24, "onNotification", (Serializable)Maps.mapOf(payload, tapped, title, new ValuePair("body", str))));
+      PushState.mainHandler.post(new DispatchRunnable(24, "onNotification", Maps.mapOf(payload, tapped, title, new ValuePair("body", str))));
    }
 
    @Override

@@ -196,7 +196,7 @@ public final class HeapAnalysisService extends JobIntentService {
      * Analyzes one session and handles its cleanup on failure. Any Throwable from analyzeHprof,
      * including one rethrown through sneakyThrow, is logged and the whole session directory is
      * deleted, so a later old-hprof pass cannot pick the same dump up again. When no hprof file is
-     * found, a GiveUpAnalysis is constructed for the session.
+     * found, a GiveUpAnalysis is run for the session.
      */
     private void analyzeSession(String sessionId, MonitorStore dataStore, int largeObjectThreshold) {
         Logger logger = MemMonitor.getInstance().getLogger();
@@ -227,7 +227,7 @@ public final class HeapAnalysisService extends JobIntentService {
             }
 
         } else {
-            new GiveUpAnalysis(sessionId, sessionDir);
+            new GiveUpAnalysis(sessionId, sessionDir).invoke();
         }
     }
 
@@ -356,9 +356,8 @@ public final class HeapAnalysisService extends JobIntentService {
 
         try {
             Object analyzerDefaults = t6_2.b;
-            new a1.d_2(29);
 
-            t6_2 heapAnalyzer = new t6_2();
+            t6_2 heapAnalyzer = new t6_2(new a1.d_2(29));
             ze.a_2 mapSet = new ze.a_2(context);
             Map memoryThresholds = (Map) context.a.d("AndroidNativeSizeMapper", new k_2(4, mapSet));
             // MemoryRule combines the thresholds fetched under AndroidNativeSizeMapper with the

@@ -1,0 +1,8 @@
+/*
+ * Listens on a lifecycle registry.
+ */
+package app.camera;
+
+public interface LifecycleListener {
+    LifecycleRegistry getRegistry();
+}

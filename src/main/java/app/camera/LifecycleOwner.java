@@ -1,0 +1,8 @@
+/*
+ * Owns a lifecycle registry.
+ */
+package app.camera;
+
+public interface LifecycleOwner {
+    LifecycleRegistry getRegistry();
+}

@@ -1,0 +1,7 @@
+/*
+ * Gives the components that a component's factory depends on.
+ */
+package app.components;
+
+public interface ComponentContainer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Something that holds a camera configuration.
+ */
+package app.config;
+
+public interface ConfigHolder {
+}

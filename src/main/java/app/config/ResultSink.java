@@ -1,0 +1,8 @@
+/*
+ * Takes the values handed to it.
+ */
+package app.config;
+
+public interface ResultSink {
+    void receive(ResultSource value);
+}

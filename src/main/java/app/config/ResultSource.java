@@ -1,0 +1,7 @@
+/*
+ * A value handed to a result sink.
+ */
+package app.config;
+
+public interface ResultSource {
+}

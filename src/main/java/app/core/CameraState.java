@@ -1,0 +1,8 @@
+/*
+ * Holds a camera's current state value.
+ */
+package app.core;
+
+public final class CameraState {
+    public Object state;
+}

@@ -1,0 +1,10 @@
+/*
+ * Joins strings.
+ */
+package app.core;
+
+public final class StringUtils {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A credential request's response.
+ */
+package app.credentials;
+
+public class CredentialResponse {
+}

@@ -1,0 +1,7 @@
+/*
+ * A credential request's error.
+ */
+package app.credentials.errors;
+
+public class ErrorResult {
+}

@@ -1,0 +1,8 @@
+/*
+ * How a protobuf field's integer is written.
+ */
+package app.encoding;
+
+public enum Strategy implements ValueEncoder {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+/*
+ * The integer encoding of a protobuf field.
+ */
+package app.encoding;
+
+public interface ValueEncoder {
+}

@@ -1,0 +1,14 @@
+/*
+ * One stored metadata pair of an event.
+ */
+package app.eventstore;
+
+public final class EventMetadata {
+    public final String name;
+    public final String value;
+
+    public EventMetadata(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

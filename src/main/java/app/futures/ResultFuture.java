@@ -1,0 +1,7 @@
+/*
+ * The executor that delayed work runs on.
+ */
+package app.futures;
+
+public interface ResultFuture {
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies a value on demand.
+ */
+package app.inject;
+
+public interface Provider2 {
+    Object get();
+}

@@ -1,0 +1,8 @@
+/*
+ * A looked-up key.
+ */
+package app.keys;
+
+public interface KeyResult {
+    Object key();
+}

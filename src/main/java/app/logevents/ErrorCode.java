@@ -1,0 +1,8 @@
+/*
+ * Why events were dropped.
+ */
+package app.logevents;
+
+public enum ErrorCode {
+    INVALID_PAYLOD
+}

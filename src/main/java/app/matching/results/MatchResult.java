@@ -1,0 +1,7 @@
+/*
+ * The outcome of matching a value.
+ */
+package app.matching.results;
+
+public abstract class MatchResult {
+}

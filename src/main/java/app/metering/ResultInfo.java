@@ -1,0 +1,7 @@
+/*
+ * A result handed to a consumer.
+ */
+package app.metering;
+
+public class ResultInfo {
+}

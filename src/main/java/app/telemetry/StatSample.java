@@ -1,0 +1,7 @@
+/*
+ * One telemetry statistic sample.
+ */
+package app.telemetry;
+
+public class StatSample {
+}

@@ -1,0 +1,7 @@
+/*
+ * Kind of a telemetry statistic.
+ */
+package app.telemetry;
+
+public class TelemetryEventType {
+}

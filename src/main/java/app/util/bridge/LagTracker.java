@@ -1,0 +1,7 @@
+/*
+ * The APM SDK's main-thread lag tracker, as the event-rule callbacks hand it on.
+ */
+package app.util.bridge;
+
+public class LagTracker {
+}

@@ -1,0 +1,7 @@
+/*
+ * The clock that delayed work is timed by.
+ */
+package app.work;
+
+public interface Clock {
+}

@@ -1,0 +1,15 @@
+/*
+ * Runs each task at once on the calling thread.
+ */
+package app.work;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

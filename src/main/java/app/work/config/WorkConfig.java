@@ -1,0 +1,7 @@
+/*
+ * Work scheduling configuration.
+ */
+package app.work.config;
+
+public class WorkConfig {
+}

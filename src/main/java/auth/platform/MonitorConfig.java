@@ -1,0 +1,13 @@
+/*
+ * The error a failed call answers the Dart side with: a code and a message.
+ */
+package auth.platform;
+
+public final class MonitorConfig extends Throwable {
+  public final String code;
+
+  public MonitorConfig(String code, String message) {
+    super(message);
+    this.code = code;
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Base of the outcomes an authorization answers with: a PlatformAuthorizationResult or a
+ * PlatformAuthorizationError.
+ */
+package auth.platform;
+
+public abstract class MonitorRegistry {
+}

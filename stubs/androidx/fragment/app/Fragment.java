@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's Fragment (not the real library).
+package androidx.fragment.app;
+
+public class Fragment {
+}

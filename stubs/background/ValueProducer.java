@@ -1,0 +1,6 @@
+// Stand-in for a renamed callable (not the real library).
+package background;
+
+public interface ValueProducer {
+    Object produce() throws Exception;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Flutter render callback (not the real library).
+package callbacks;
+
+public interface RenderHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's image info under its renamed name (not the real library).
+package camera;
+
+public interface FrameInfo {
+    int getRotationDegrees();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera state update (not the real library).
+package cameracore;
+
+public class CameraStateUpdate {
+}

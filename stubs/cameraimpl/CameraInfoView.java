@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera info under its renamed name (not the real library).
+package cameraimpl;
+
+public interface CameraInfoView {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the renamed Kotlin Result helpers that answer a reply callback (not the real library).
+package common;
+
+public final class ReplyHelper {
+    public static void replySuccess(ad.h_2 callback, Object value) {
+        callback.invoke(new gd.k_2(value));
+    }
+
+    public static void replyFailure(ad.h_2 callback, Throwable error) {
+        callback.invoke(new gd.k_2(kotlin.ResultKt.createFailure(error)));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for WorkManager's renamed work query by unique name (not the real library).
+package de;
+
+public final class i_2 {
+    public final String name;
+
+    public i_2(String name, int kind) {
+        this.name = name;
+    }
+}

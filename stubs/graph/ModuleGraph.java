@@ -1,0 +1,5 @@
+// Stand-in for a Dagger component graph (not the real library).
+package graph;
+
+public class ModuleGraph {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's class that the encoder table names (not the real library).
+package hd;
+
+public final class Type177 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Shark's ReferenceMatcher (not the real library).
+package hprof;
+
+public class FieldType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's inset bounds value (not the real library).
+package insets;
+
+public class InsetValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's installations API (not the real library).
+package installations;
+
+public interface InstallationIdApi {
+}

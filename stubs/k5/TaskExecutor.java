@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's task executor (not the real library).
+package k5;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutor {
+    public final Executor b;
+
+    public TaskExecutor(Executor serialExecutor) {
+        this.b = serialExecutor;
+    }
+}

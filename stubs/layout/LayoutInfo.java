@@ -1,0 +1,5 @@
+// Stand-in for AndroidX window's layout info under its renamed name (not the real library).
+package layout;
+
+public final class LayoutInfo {
+}

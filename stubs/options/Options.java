@@ -1,0 +1,5 @@
+// Stand-in for a library's options (not the real library).
+package options;
+
+public class Options {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine's platform view touch event (not the real library).
+package platformchannel;
+
+public class TouchEvent {
+    public int viewId;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library's start-up check (not the real library).
+package startup;
+
+public final class StartupCheck {
+    public static void run() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' task continuation (not the real library).
+package tasks;
+
+public interface Continuation {
+    Object then(Task task);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' task completion source (not the real library).
+package tasks;
+
+public abstract class TaskCompleter {
+    public abstract void setResult(Object result);
+}

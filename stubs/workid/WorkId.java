@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's work id (not the real library).
+package workid;
+
+public class WorkId {
+}
