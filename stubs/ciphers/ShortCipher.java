@@ -1,8 +1,15 @@
 // Stand-in for a crypto library's cipher for short inputs (not the real library).
 package ciphers;
 
-import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.ShortBufferException;
 
 public interface ShortCipher {
-    byte[] transform(byte[] bytes, int mode) throws GeneralSecurityException;
+    byte[] transform(byte[] bytes, int mode) throws InvalidAlgorithmParameterException, InvalidKeyException,
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, ShortBufferException;
 }

@@ -29,6 +29,9 @@ public final class d_2 implements Runnable {
                 }
                 return;
             }
+            case 9:
+                ((work.WorkProcessor) ((app.discovery.MultiRoleHolder) a).primary).startWork((work.Request) b, (timing.Clock) c);
+                return;
         }
     }
 }

@@ -104,6 +104,7 @@ public final class MainActivity extends EngineFragmentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        app.netmonitor.NetworkMonitorStart.start(this);
         // onCreate passes true and onNewIntent passes false, which picks between storing and
         // sending the payload.
         handleIntent(getIntent(), true);
