@@ -2,4 +2,5 @@
 package androidx.fragment.app;
 
 public class Fragment {
+    Object mLifecycleRegistry;
 }
