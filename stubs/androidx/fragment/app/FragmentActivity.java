@@ -6,6 +6,10 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager();
 
+    {
+        fragmentManager.host = this;
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }

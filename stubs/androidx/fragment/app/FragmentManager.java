@@ -6,6 +6,7 @@ import java.util.Map;
 
 public class FragmentManager {
     private final Map<String, Fragment> fragments = new HashMap<>();
+    public FragmentActivity host;
 
     public void add(Fragment fragment, String tag) {
         fragments.put(tag, fragment);

@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 
 import androidx.glance.Emittable;
@@ -51,6 +52,8 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import keystore.AndroidKeyStoreProvider;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -64,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * The start: MainActivity under Robolectric with the Flutter engine stand-in. This class plays the
@@ -80,6 +84,7 @@ import org.robolectric.shadows.ShadowActivity;
  *   heap-dump SESSION-ID [THRESHOLD]     the memory monitor dumps the heap; prints the analysis reports
  *   widget home|medium ID [JSON]         stores the today-bookings snapshot (if given), updates that widget; prints what it shows
  *   frame IMAGE-FILE [ROTATION]          the camera hands the barcode analyzer a frame made from the image
+ *   prompt authenticate|cancel|fail      the person answers the authentication prompt on screen
  * </pre>
  * The system property "launch", if set, holds the launch intent's extras as JSON.
  */
@@ -95,12 +100,14 @@ public class WorkbenchStart {
 
     ActivityController<MainActivity> controller;
     WorkbenchHmsMessageService pushService;
+    BiometricPrompt shownPrompt;
 
     @Test
     public void start() throws Exception {
         String launch = System.getProperty("launch");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (launch != null) putExtras(intent, new JSONObject(launch));
+        AndroidKeyStoreProvider.install(); // as the platform installs its keystore provider
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         messenger().dartSide = (channel, call, reply) -> System.out.println(
                 "to Dart: " + channel + " " + call.method + " " + json(call.arguments));
@@ -121,6 +128,10 @@ public class WorkbenchStart {
                 Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
                 System.out.println("activity started: " + started.getAction() + (shared == null ? ""
                         : " of " + shared.getAction() + " " + json(shared.getStringExtra(Intent.EXTRA_TEXT))));
+            }
+            BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+            if (prompt != shownPrompt && (shownPrompt = prompt) != null) {
+                System.out.println("prompt shown: " + prompt.getTitle() + (prompt.getSubtitle() == null ? "" : " / " + prompt.getSubtitle()));
             }
         }
         controller.pause().stop().destroy();
@@ -171,6 +182,12 @@ public class WorkbenchStart {
                 boolean granted = rest.equals("grant");
                 shadowOf(controller.get()).receiveResult(asked.intent,
                         granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED, SignInService.answer(asked.intent, granted));
+                break;
+            case "prompt":
+                if (rest.equals("authenticate")) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                else if (rest.equals("cancel")) ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Authentication canceled");
+                else if (rest.equals("fail")) ShadowBiometricPrompt.failCurrentSessionOnce();
+                else throw new IllegalArgumentException("prompt authenticate|cancel|fail");
                 break;
             default:
                 String[] words = rest.split("\\s+", 2);
