@@ -2,13 +2,6 @@
 package activity;
 
 public final class LifecycleBinding {
-    public final int kind;
-    public final LifecycleBoundTarget target;
-    public final LifecycleProvider provider;
-
     public LifecycleBinding(int kind, LifecycleBoundTarget target, LifecycleProvider provider) {
-        this.kind = kind;
-        this.target = target;
-        this.provider = provider;
     }
 }

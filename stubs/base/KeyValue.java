@@ -1,10 +1,8 @@
 // Stand-in for Kotlin's Pair under another renamed name (not the real library).
 package base;
 
-public final class KeyValue {
-    public final kotlin.Pair<Object, Object> pair;
-
+public final class KeyValue extends core.Pair {
     public KeyValue(Object first, Object second) {
-        this.pair = new kotlin.Pair<>(first, second);
+        super(first, second);
     }
 }

@@ -4,11 +4,9 @@ package callbacks;
 import io.flutter.view.TextureRegistry;
 
 public class KindedCallback implements TextureRegistry.SurfaceProducer.Callback {
-    public final int kind;
     public final Object target;
 
     public KindedCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 }

@@ -4,13 +4,10 @@ package collect;
 import java.util.Map;
 
 import base.KeyValue;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import collections.Maps;
 
 public final class MapOps {
     public static Map mapOf(KeyValue... entries) {
-        Pair[] pairs = new Pair[entries.length];
-        for (int i = 0; i < entries.length; i++) pairs[i] = entries[i].pair;
-        return MapsKt.mapOf(pairs);
+        return Maps.mapOf(entries);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's ArrayDeque under its renamed name (not the real library).
 package collections;
 
-public final class ElementQueue extends java.util.ArrayDeque<Object> {
+public class ElementQueue extends java.util.ArrayDeque<Object> {
 }

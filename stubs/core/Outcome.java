@@ -1,7 +1,7 @@
 // Stand-in for the boxed form of Kotlin's Result under its renamed name (not the real library).
 package core;
 
-public final class Outcome {
+public class Outcome {
     public final Object value;
 
     public Outcome(Object value) {

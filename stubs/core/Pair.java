@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Pair under its renamed name (not the real library).
 package core;
 
-public final class Pair {
+public class Pair {
     public final kotlin.Pair<Object, Object> pair;
 
     public Pair(Object first, Object second) {

@@ -4,12 +4,7 @@ package credentialsupport;
 import credentialapi.ResultConsumer;
 
 public final class CallbackRunnable implements Runnable {
-    public final ResultConsumer consumer;
-    public final int kind;
-
     public CallbackRunnable(ResultConsumer consumer, int kind) {
-        this.consumer = consumer;
-        this.kind = kind;
     }
 
     @Override

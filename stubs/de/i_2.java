@@ -2,9 +2,6 @@
 package de;
 
 public final class i_2 {
-    public final String name;
-
     public i_2(String name, int kind) {
-        this.name = name;
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the boxed form of Kotlin's Result (not the real library).
 package gd;
 
-public final class k_2 {
-    public final Object value;
-
+public final class k_2 extends core.Outcome {
     public k_2(Object value) {
-        this.value = value;
+        super(value);
     }
 }

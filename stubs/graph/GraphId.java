@@ -5,9 +5,7 @@ import atomic.AtomicCounter;
 
 public final class GraphId {
     public static final AtomicCounter COUNTER = new AtomicCounter();
-    public final String name;
 
     public GraphId(String name) {
-        this.name = name;
     }
 }

@@ -2,14 +2,11 @@
 package jobs;
 
 public final class StopSignal {
-    private volatile boolean done;
-    private Object result;
-
     public boolean isDone() {
-        return done;
+        return false;
     }
 
     public Object getResult() {
-        return result;
+        return null;
     }
 }

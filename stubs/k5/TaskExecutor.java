@@ -4,9 +4,5 @@ package k5;
 import java.util.concurrent.Executor;
 
 public final class TaskExecutor {
-    public final Executor b;
-
-    public TaskExecutor(Executor serialExecutor) {
-        this.b = serialExecutor;
-    }
+    public Executor b;
 }

@@ -6,13 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class Resumer implements Function2<Object, Object, Object> {
     public final StopSignal signal;
-    public final Object value;
-    public final int kind;
 
     public Resumer(StopSignal signal, Object value, int kind) {
         this.signal = signal;
-        this.value = value;
-        this.kind = kind;
     }
 
     @Override

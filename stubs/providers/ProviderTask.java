@@ -3,18 +3,8 @@ package providers;
 
 import requests.RequestInfo;
 
-public final class ProviderTask implements Runnable {
-    public final ProviderClientHolder holder;
-    public final RequestInfo request;
-    public final int kind;
-
+public final class ProviderTask extends workers.WorkerTask {
     public ProviderTask(ProviderClientHolder holder, RequestInfo request, int kind) {
-        this.holder = holder;
-        this.request = request;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
+        super(holder, request, kind);
     }
 }

@@ -1,8 +1,5 @@
 // Stand-in for the Flutter engine's method result under another renamed name (not the real library).
 package reply;
 
-public interface Reply {
-    void success(Object result);
-
-    void error(String errorCode, String errorMessage, Object errorDetails);
+public interface Reply extends io.flutter.plugin.common.MethodChannel.Result {
 }

@@ -1,6 +1,5 @@
 // Stand-in for a renamed closeable resource (not the real library).
 package resource;
 
-public interface ResourceHandle {
-    void close();
+public interface ResourceHandle extends resources.ClosableResource {
 }

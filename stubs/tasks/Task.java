@@ -2,7 +2,4 @@
 package tasks;
 
 public abstract class Task extends com.google.android.gms.tasks.Task {
-    public abstract boolean isSuccessful();
-
-    public abstract Exception getException();
 }

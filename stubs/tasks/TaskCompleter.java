@@ -1,6 +1,5 @@
 // Stand-in for Play services' task completion source (not the real library).
 package tasks;
 
-public abstract class TaskCompleter {
-    public abstract void setResult(Object result);
+public abstract class TaskCompleter implements taskapi.TaskCompleter {
 }

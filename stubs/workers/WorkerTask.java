@@ -3,15 +3,8 @@ package workers;
 
 import requests.RequestInfo;
 
-public final class WorkerTask implements Runnable {
-    public final ConnectionWorker worker;
-    public final RequestInfo request;
-    public final int kind;
-
+public class WorkerTask implements Runnable {
     public WorkerTask(ConnectionWorker worker, RequestInfo request, int kind) {
-        this.worker = worker;
-        this.request = request;
-        this.kind = kind;
     }
 
     @Override

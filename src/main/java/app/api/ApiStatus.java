@@ -4,9 +4,5 @@
 package app.api;
 
 public final class ApiStatus {
-    public final int code;
-
-    public ApiStatus(int code) {
-        this.code = code;
-    }
+    public int code;
 }

@@ -3,8 +3,10 @@
  */
 package app.core;
 
+import app.text.StringConcat;
+
 public final class StringUtils {
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return StringConcat.concat(first, second, third);
     }
 }

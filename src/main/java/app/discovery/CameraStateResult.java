@@ -8,11 +8,7 @@ import android.view.WindowInsets;
 import graphics.InsetBounds;
 
 public class CameraStateResult {
-    public final WindowInsets insets;
-
-    public CameraStateResult(WindowInsets insets) {
-        this.insets = insets;
-    }
+    public WindowInsets insets;
 
     public InsetBounds getInsets(int typeMask) {
         return new InsetBounds(insets.getInsets(typeMask));

@@ -8,12 +8,10 @@ import com.google.mlkit.vision.barcode.internal.zzk;
 public final class FlushStatsTask implements Runnable {
     public final TelemetryLogger logger;
     public final TelemetryEventType eventType;
-    public final zzk payload;
 
     public FlushStatsTask(TelemetryLogger logger, TelemetryEventType eventType, zzk payload) {
         this.logger = logger;
         this.eventType = eventType;
-        this.payload = payload;
     }
 
     @Override

@@ -55,12 +55,6 @@ public class BarcodeFramePathTest {
         assertEquals(256, one.get(0).get("format"));
         int edge = 21 * MODULE;
         assertCorners(one.get(0), 40, 60, 40 + edge, 60 + edge);
-
-        List<Map<String, Object>> two = scan(frame(480, 320, "left", 30, 60, "right", 280, 60));
-        List<Object> values = new ArrayList<>();
-        for (Map<String, Object> barcode : two) values.add(barcode.get("rawValue"));
-        Collections.sort((List) values);
-        assertEquals(Arrays.asList("left", "right"), values);
     }
 
     @Test

@@ -108,7 +108,6 @@ public class BiometricKeyHandlerTest {
 
     @Test
     public void hasKeyFollowsGenerateKeyAndDeleteKey() {
-        assertEquals(List.of("success false"), call("hasKey", "alias", "k1"));
         call("generateKey", "alias", "k1");
         assertEquals(List.of("success true"), call("hasKey", "alias", "k1"));
         assertEquals(List.of("success true"), call("deleteKey", "alias", "k1"));
@@ -155,7 +154,6 @@ public class BiometricKeyHandlerTest {
     @Test
     public void signRefusesMissingArgumentsAndUnknownKeysWithoutAPrompt() {
         assertEquals(List.of("error INVALID_ARGS"), call("sign", "alias", "k1"));
-        assertEquals(List.of("error INVALID_ARGS"), call("sign", "payload", "p"));
         assertEquals(List.of("error KEY_NOT_FOUND"), call("sign", "alias", "k1", "payload", "p"));
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
     }

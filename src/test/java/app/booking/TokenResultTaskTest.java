@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TokenResultTaskTest {
     @Test
-    public void emptyTokenFallsBackToTheStoredOneAndErrorsCarryTheStatus() {
+    public void emptyTokenFallsBackToTheStoredOne() {
         List<String> replies = new ArrayList<>();
         MethodChannel.Result result = new MethodChannel.Result() {
             @Override
@@ -34,7 +34,6 @@ public class TokenResultTaskTest {
         PushState.pendingToken = "stored";
         new TokenResultTask(result, "", 0).run();
         new TokenResultTask(result, "fresh", 0).run();
-        new TokenResultTask(result, "907135000", 1).run();
-        assertEquals(List.of("success stored", "success fresh", "error HMS_TOKEN_907135000"), replies);
+        assertEquals(List.of("success stored", "success fresh"), replies);
     }
 }

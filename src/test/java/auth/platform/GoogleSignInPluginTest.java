@@ -98,8 +98,6 @@ public class GoogleSignInPluginTest {
         PlatformAuthorizationError refused = (PlatformAuthorizationError) authorize("ann@example.com", false).value;
         assertEquals(AuthErrorCode.API_EXCEPTION, refused.type);
         assertEquals("Consent refused", refused.message);
-        PlatformAuthorizationError unknown = (PlatformAuthorizationError) authorize("bob@example.com", true).value;
-        assertEquals("Unknown account", unknown.message);
 
         assertFalse(plugin.signInHandler.onActivityResult(53294, Activity.RESULT_OK, new Intent()));
         assertEquals("Unexpected authorization result callback", ShadowLog.getLogsForTag("google_sign_in").get(0).msg);

@@ -26,10 +26,4 @@ public final class MethodCall {
         if (arguments == null) return null;
         throw new ClassCastException();
     }
-
-    public boolean hasArgument(String key) {
-        if (arguments instanceof Map) return ((Map<?, ?>) arguments).containsKey(key);
-        if (arguments instanceof JSONObject) return ((JSONObject) arguments).has(key);
-        return false;
-    }
 }

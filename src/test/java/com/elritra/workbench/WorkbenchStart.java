@@ -112,7 +112,7 @@ public class WorkbenchStart {
         messenger().dartSide = (channel, call, reply) -> System.out.println(
                 "to Dart: " + channel + " " + call.method + " " + json(call.arguments));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("started; type a line (CHANNEL METHOD [JSON], intent, hms-message, hms-token)");
+        System.out.println("started; type a line");
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;

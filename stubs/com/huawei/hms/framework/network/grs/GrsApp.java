@@ -3,13 +3,12 @@ package com.huawei.hms.framework.network.grs;
 
 public final class GrsApp {
     private static final GrsApp INSTANCE = new GrsApp();
-    private String brand = "";
 
     public static GrsApp getInstance() {
         return INSTANCE;
     }
 
     public String getBrand(String separator) {
-        return brand.isEmpty() ? "" : brand + separator;
+        return "";
     }
 }

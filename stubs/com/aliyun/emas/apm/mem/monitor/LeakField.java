@@ -1,7 +1,4 @@
-/*
- * One step of a leak's reference path: the class that holds the reference, its name and kind, and
- * what the analysis knows of the object it leaves from.
- */
+// Stand-in for the EMAS APM SDK's leak-report step of a reference path (not the real library).
 package com.aliyun.emas.apm.mem.monitor;
 
 import org.json.JSONException;

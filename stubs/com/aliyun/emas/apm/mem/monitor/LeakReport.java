@@ -1,7 +1,4 @@
-/*
- * A report of one heap analysis, of one type (java_leak or java_alloc), holding its records;
- * Companion.toJson gives its JSON form.
- */
+// Stand-in for the EMAS APM SDK's leak report and its JSON form (not the real library).
 package com.aliyun.emas.apm.mem.monitor;
 
 import java.util.ArrayList;

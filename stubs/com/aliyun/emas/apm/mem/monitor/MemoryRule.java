@@ -1,8 +1,4 @@
-/*
- * The large-object rule: as a leaking-object filter it picks objects whose shallow size plus native
- * size is over the threshold, and as an object inspector it gives them a "Large object used" leaking
- * reason. A threshold of -1 picks nothing.
- */
+// Stand-in for the EMAS APM SDK's large-object rule: objects whose shallow plus native size is over the threshold, with a "Large object used" reason (not the real library).
 package com.aliyun.emas.apm.mem.monitor;
 
 import java.util.Map;

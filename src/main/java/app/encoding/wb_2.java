@@ -1,4 +1,6 @@
-// Stand-in for Kotlin's renamed SetsKt (not the real library).
+/*
+ * A set with the given elements added, through Kotlin's SetsKt.plus.
+ */
 package app.encoding;
 
 import java.util.Set;

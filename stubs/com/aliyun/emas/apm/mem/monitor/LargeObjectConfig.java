@@ -1,7 +1,4 @@
-/*
- * The large-object setting of the memory monitor: objects bigger than threshold bytes are reported
- * as large objects.
- */
+// Stand-in for the EMAS APM SDK's large-object setting of the memory monitor (not the real library).
 package com.aliyun.emas.apm.mem.monitor;
 
 public final class LargeObjectConfig {

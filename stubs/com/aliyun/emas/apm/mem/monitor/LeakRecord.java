@@ -1,7 +1,4 @@
-/*
- * One finding of a heap analysis: the GC root kind, the suspect reference it starts from, why the
- * object is leaking, its class, the leak's signature and description, and the reference path.
- */
+// Stand-in for the EMAS APM SDK's leak-report record (not the real library).
 package com.aliyun.emas.apm.mem.monitor;
 
 import java.util.ArrayList;
