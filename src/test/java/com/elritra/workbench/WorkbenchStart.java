@@ -249,10 +249,13 @@ public class WorkbenchStart {
         MemMonitor.getInstance().dumpHeap(controller.get(), words[0],
                 words.length > 1 ? new LargeObjectConfig(Integer.parseInt(words[1])) : null);
         for (int i = 0; store.getSessionDir(words[0]).exists() && i < 3000; i++) Thread.sleep(100);
+        boolean written = false;
         for (String type : new String[] {"java_leak", "java_alloc"}) {
             File report = new File(store.getReportsDir(), words[0] + "." + type);
             if (report.exists()) System.out.println(report.getName() + ": " + new String(Files.readAllBytes(report.toPath())));
+            written |= report.exists();
         }
+        if (!written) System.out.println("no reports written");
     }
 
     /** A camera frame made from an image file, turned by ROTATION degrees; prints the analyzer's reply. */
