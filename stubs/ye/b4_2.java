@@ -3,14 +3,14 @@ package ye;
 
 import java.util.ArrayList;
 
-import shark.ApplicationLeak;
+import shark.Leak;
 import shark.LeakTrace;
 
-public final class b4_2 {
+public class b4_2 {
     public final ArrayList<j6_2> b = new ArrayList<>();
-    private final ApplicationLeak leak;
+    private final Leak leak;
 
-    public b4_2(ApplicationLeak leak) {
+    public b4_2(Leak leak) {
         this.leak = leak;
         for (LeakTrace trace : leak.getLeakTraces()) {
             b.add(new j6_2(trace));
