@@ -1,7 +1,8 @@
-// Stand-in for the HMS availability check, as on a device without HMS Core (not the real library).
+// Stand-in for the HMS availability check, answering from the device's installed packages (not the real library).
 package com.huawei.hms.api;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public class HuaweiApiAvailability {
     public static final int SERVICE_MISSING = 1;
@@ -12,6 +13,11 @@ public class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
+        try {
+            context.getPackageManager().getPackageInfo("com.huawei.hwid", 0);
+            return 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return SERVICE_MISSING;
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.elritra.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,6 +95,13 @@ public class MainActivityTest {
         assertEquals("success", call("push", "playNotificationSound", null).kind);
         assertEquals(false, call("push", "isHmsPushAvailable", null).value);
         assertEquals("notImplemented", call("push", "subscribe", null).kind);
+        install("com.huawei.hwid");
+        assertEquals(true, call("push", "isHmsPushAvailable", null).value);
+        Reply first = call("push", "getHmsToken", null);
+        assertEquals("success", first.kind);
+        assertTrue(!((String) first.value).isEmpty());
+        assertEquals(first.value, call("push", "getHmsToken", null).value);
+        assertEquals("onToken " + first.value, toDart.get(0));
     }
 
     @Test
@@ -120,10 +128,14 @@ public class MainActivityTest {
     public void googlePlayServicesStatusFollowsTheInstalledPackage() throws Exception {
         launch(new Intent());
         assertEquals(1, call("login_environment", "googlePlayServicesStatus", null).value);
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        install("com.google.android.gms");
         assertEquals(0, call("login_environment", "googlePlayServicesStatus", null).value);
+    }
+
+    static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     /** What the Dart side gets back: kind, and the value or the error code. */

@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 
@@ -78,6 +79,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   intent JSON-extras                   a new intent delivered to the running activity
  *   hms-message JSON-data [title] [body] the push service receives a message
  *   hms-token TOKEN                      the push service receives a new token
+ *   install PACKAGE                      puts an installed package on the device (com.huawei.hwid, com.google.android.gms)
  *   http URL                             a GET made in the app's process; prints its trace report
  *   google-account JSON                  the sign-in service learns an account (email, id, idToken, accessToken, ...)
  *   google-consent grant|refuse          the person answers the sign-in service's consent screen
@@ -164,6 +166,11 @@ public class WorkbenchStart {
                 break;
             case "http":
                 http(rest);
+                break;
+            case "install":
+                PackageInfo installed = new PackageInfo();
+                installed.packageName = rest;
+                shadowOf(controller.get().getPackageManager()).installPackage(installed);
                 break;
             case "google-account":
                 SignInService.addAccount(new JSONObject(rest));
