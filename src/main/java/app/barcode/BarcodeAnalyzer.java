@@ -1,9 +1,10 @@
 /*
  * Feeds camera frames to the barcode scanner. Each frame is optionally converted to a preprocessed
  * bitmap, passed to the scanner, and the resulting task gets a success handler that receives the
- * frame, the input image and the bitmap holder, plus a new analyzer as its failure listener. In
- * NORMAL detection speed a processing flag limits the analyzer to one frame in flight, and a
- * delayed task built from the controller is posted to the main looper after detectionTimeout.
+ * frame, the input image and the bitmap holder, plus a new analyzer as its failure listener and a
+ * second one that closes the frame. In NORMAL detection speed a processing flag limits the
+ * analyzer to one frame in flight, and a delayed task built from the controller is posted to the
+ * main looper after detectionTimeout.
  * Failures are reported to the controller's error callback as a message string.
  */
 package app.barcode;
@@ -81,6 +82,7 @@ public final class BarcodeAnalyzer implements OnFailureListener, FrameAnalyzer {
                 o8.r taskImpl = (o8.r) task;
                 taskImpl.d(o8.l_2.a, successAdapter);
                 taskImpl.n(new BarcodeAnalyzer(controller));
+                taskImpl.n(failure -> imageProxy.close());
             } else {
                 imageProxy.close();
             }

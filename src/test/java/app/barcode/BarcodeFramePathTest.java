@@ -87,11 +87,13 @@ public class BarcodeFramePathTest {
     }
 
     @Test
-    public void scannerFailureReachesTheErrorCallback() throws Exception {
+    public void scannerFailureReachesTheErrorCallbackAndClosesTheFrame() throws Exception {
         controller.scanner.close();
-        scan(frame(480, 320, "closed", 40, 60));
+        ImageFrame failed = frame(480, 320, "closed", 40, 60);
+        scan(failed);
         assertEquals(Collections.singletonList(
                 "error MOBILE_SCANNER_BARCODE_ERROR This detector is already closed!"), replies);
+        assertTrue(failed.closed);
     }
 
     @Test
