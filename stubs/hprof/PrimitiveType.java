@@ -1,4 +1,4 @@
-// Stand-in for Shark's PrimitiveType; size() gives the hprof type code (not the real library).
+// Stand-in for Shark's PrimitiveType; hprofType() gives the hprof type code (not the real library).
 package hprof;
 
 import java.util.Map;
@@ -6,7 +6,7 @@ import java.util.Map;
 public enum PrimitiveType {
     BOOLEAN, CHAR, FLOAT, DOUBLE, BYTE, SHORT, INT, LONG;
 
-    public int size() {
+    public int hprofType() {
         return shark.PrimitiveType.valueOf(name()).getHprofType();
     }
 

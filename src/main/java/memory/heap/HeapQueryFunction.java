@@ -161,37 +161,37 @@ public final class HeapQueryFunction extends vd.i_2 implements ud.l_2 {
           int type = reader.readByte() & 0xff;
           HeapValue value;
           // Type 2 holds an object identifier; the other types are matched against
-          // HeapDumpBuffer's size constants in the order shown.
+          // HeapDumpBuffer's type-code constants in the order shown.
           if (type == 2) {
             long id = reader.readId();
             value = new ObjectValue(id);
-          } else if (type == HeapDumpBuffer.booleanSize) {
+          } else if (type == HeapDumpBuffer.booleanType) {
             boolean booleanValue = reader.readByte() != 0;
             value = new BooleanValue(booleanValue);
-          } else if (type == HeapDumpBuffer.charSize) {
+          } else if (type == HeapDumpBuffer.charType) {
             // A char is read as two bytes and reinterpreted. Float and double values are converted
             // from their raw bit patterns.
             char charValue = (char)reader.readShort();
             value = new CharValue(charValue);
-          } else if (type == HeapDumpBuffer.floatSize) {
+          } else if (type == HeapDumpBuffer.floatType) {
             float floatValue = Float.intBitsToFloat(reader.readInt());
             value = new FloatValue(floatValue);
-          } else if (type == HeapDumpBuffer.doubleSize) {
+          } else if (type == HeapDumpBuffer.doubleType) {
             double doubleValue = Double.longBitsToDouble(reader.readLong());
             value = new DoubleValue(doubleValue);
-          } else if (type == HeapDumpBuffer.byteSize) {
+          } else if (type == HeapDumpBuffer.byteType) {
             byte byteValue = reader.readByte();
             value = new ByteValue(byteValue);
-          } else if (type == HeapDumpBuffer.shortSize) {
+          } else if (type == HeapDumpBuffer.shortType) {
             short shortValue = reader.readShort();
             value = new ShortValue(shortValue);
-          } else if (type == HeapDumpBuffer.intSize) {
+          } else if (type == HeapDumpBuffer.intType) {
             int intValue = reader.readInt();
             value = new IntValue(intValue);
           } else {
             // An unmatched type calls ue.i_2.k with the type in the message and returns null,
             // discarding the entries read so far.
-            if (type != HeapDumpBuffer.longSize) {
+            if (type != HeapDumpBuffer.longType) {
               ue.i_2.k("Unknown type " + type);
               return null;
             }

@@ -233,8 +233,8 @@ public final class HeapAnalysisService extends JobIntentService {
 
     /**
      * Parses the dump, runs the analyzer and writes the reports. The session directory is deleted
-     * after an s4_2 or r4_2 result. It is left in place when the field-byte check fails or the
-     * result is of another type. On an exception the error propagates to analyzeSession, which
+     * after an s4_2 or r4_2 result. It is left in place when the result is of another type. On an
+     * exception, a failed field-byte check included, the error propagates to analyzeSession, which
      * deletes it.
      */
     private void analyzeHprof(String sessionId, File hprofFile, MonitorStore dataStore, int largeObjectThreshold) throws IOException, JSONException {
@@ -331,11 +331,10 @@ public final class HeapAnalysisService extends JobIntentService {
                 a6_2.PRIMITIVE_ARRAY_DUMP), hd.n_2.x(a6_2.a(), gcRootTags)), fieldReader);
 
         // Consistency check: the count of field bytes written in the second pass (g) must equal
-        // the buffer length fixed from the first pass. On a mismatch the method returns with no
-        // report and without deleting the session directory.
+        // the buffer length fixed from the first pass. A mismatch throws, so analyzeSession logs
+        // it and deletes the session directory.
         if (fieldReader.g != fieldReader.f.length) {
-            okhttp3.a_2.k("Read ", fieldReader.g, fieldReader.f.length, " into fields bytes instead of expected ");
-            return;
+            throw new IllegalStateException(okhttp3.a_2.k("Read ", fieldReader.g, fieldReader.f.length, " into fields bytes instead of expected "));
         }
 
         u1_2 eqFields = fieldReader.i.d();
