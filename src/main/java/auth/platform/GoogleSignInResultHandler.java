@@ -92,8 +92,7 @@ public final class GoogleSignInResultHandler implements
                   grantedScopes,
                   serverAuthCode));
         } catch (i7.d_2 apiException) {
-          // The error reply has no third value. The method then returns false, reporting the
-          // result as not handled even though the callback was answered.
+          // The error reply has no third value. The result counts as handled, as on success.
           AuthErrorCode errorType = AuthErrorCode.API_EXCEPTION;
 
           ReplyHelper.replySuccess(
@@ -101,7 +100,7 @@ public final class GoogleSignInResultHandler implements
                   errorType,
                   apiException.getMessage(),
                   null));
-          return false;
+          return true;
         }
         return true;
       }
