@@ -495,9 +495,12 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                             if (!cacheDir3.exists()) {
                                 cacheDir3.mkdirs();
                             }
-                            // The copy keeps only the file name, so two source paths with the same
-                            // name resolve to the same target in the cache directory.
+                            // The copy keeps only the file name; a file whose name this share
+                            // already holds gets its index as a prefix, so it keeps its own copy.
                             File file3 = new File(cacheDir3, file2.getName());
+                            if (file3.exists()) {
+                                file3 = new File(cacheDir3, arrayList4.size() + "_" + file2.getName());
+                            }
                             FileCopier.copy(file2, file3);
                             // URIs are built with the Activity when one is attached, otherwise
                             // with the application context.
