@@ -30,10 +30,10 @@ public final class BookingWidgetContent implements ud.q_2 {
     public final int $index;
     public final List $items;
     public final String $shopId;
-    public final int $widgetId;
+    public final int $rowHeight;
 
-    public BookingWidgetContent(int widgetId, Context context, String shopId, BookingRow booking, int i, List list) {
-        this.$widgetId = widgetId;
+    public BookingWidgetContent(int rowHeight, Context context, String shopId, BookingRow booking, int i, List list) {
+        this.$rowHeight = rowHeight;
         this.$context = context;
         this.$shopId = shopId;
         this.$booking = booking;
@@ -47,9 +47,8 @@ public final class BookingWidgetContent implements ud.q_2 {
         h1.n_2 composer = (h1.n_2) obj2;
         ((Integer) obj3).intValue();
         m3.g_2 baseModifier = m3.g_2.a;
-        // The row modifier takes this widget's id as its second argument, so every row built for
-        // one widget carries the same id.
-        m3.i_2 modifier = i3_2.b(i3_2.a(baseModifier), this.$widgetId);
+        // Every row fills the width at the fixed height that BookingList passes down (32 or 34).
+        m3.i_2 modifier = i3_2.b(i3_2.a(baseModifier), this.$rowHeight);
         String str = this.$booking.rowId;
         // Link type "booking" with a non-null row id adds the id query parameter, so a tap targets
         // this specific booking.
