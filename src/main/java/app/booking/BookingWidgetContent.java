@@ -72,6 +72,6 @@ public final class BookingWidgetContent implements ud.q_2 {
             composer.M(-1347901188);
             composer.m(false);
         }
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

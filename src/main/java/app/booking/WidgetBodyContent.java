@@ -102,7 +102,7 @@ public final class WidgetBodyContent implements ud.q_2 {
                         e3_2.a(filled, o1.j.c(187087935, new WidgetBodyContent(owner, context, list, str, compact, labels, modifier), composer), composer, 3072, 6);
                         composer.m(false);
                     }
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -127,7 +127,7 @@ public final class WidgetBodyContent implements ud.q_2 {
                     // The list fills the width, and 34 is the only argument that differs from the
                     // list panel of the expanded layout.
                     this.this$1.BookingList(this.$context, list, this.$shopId, this.$compact, labels, 34, listModifier);
-                    return gd.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -55,7 +55,7 @@ public final class WidgetLinkContent implements ud.p_2 {
                 ((TodayWidget) this.this$1).Content(
                         this.$context,
                         (WidgetState) this.$id);
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h1.n_2 composer = (h1.n_2) obj;
                 // Drawing is skipped only when the low two bits equal 2 and composer.t() returns
@@ -76,7 +76,7 @@ public final class WidgetLinkContent implements ud.p_2 {
                 } else {
                     composer.I();
                 }
-                return gd.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

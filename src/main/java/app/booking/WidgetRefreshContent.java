@@ -37,6 +37,6 @@ public final class WidgetRefreshContent implements ud.q_2 {
         // The modifier is rebuilt from m3.g_2.a on each call.
         m3.i_2 modifier = i3_2.a(baseModifier).d(new u3.k_2(y3.c_2.a));
         this.this$1.BookingList(this.$context, this.$bookings, this.$shopId, this.$compact, this.$labels, 32, modifier);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class WidgetSummaryContent implements ud.q_2 {
         // LinkContent is built with variant 1 and gets the context and shop id, so its link
         // targets the same shop.
         h3_2.a(i3_2.a(baseModifier), 1, 0, o1.j.c(1915132740, new LinkContent(1, this.$context, this.$shopId), composer), composer, 3072, 4);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class HeaderContent implements ud.q_2 {
         fc_2.a(labels.today, modifier, null, 1, c, 0, 0);
         j3_2.a(new u3.r(y3.c_2.a), c, 0);
         fc_2.a(String.valueOf(bookings.size()), modifier, null, 1, c, 0, 0);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

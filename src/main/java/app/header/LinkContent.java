@@ -31,6 +31,6 @@ public final class LinkContent implements ud.q_2 {
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");
         String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         fc_2.a(name, ae_2.a(m3.g_2.a, p3.g_2.a(intent)), null, 1, (h1.n_2) composer, 0, 0);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

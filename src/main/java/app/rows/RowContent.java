@@ -18,6 +18,6 @@ public final class RowContent implements ud.q_2 {
     @Override
     public Object a(Object scope, Object composer, Object changed) {
         fc_2.a(booking.time + "  " + booking.label, m3.g_2.a, null, 1, (h1.n_2) composer, 0, 0);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LabelContent implements ud.q_2 {
         intent.setData(WidgetDefaults.buildWidgetUri("today", shopId, null));
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");
         fc_2.a(labels.stale, ae_2.a(m3.g_2.a, p3.g_2.a(intent)), null, 0, (h1.n_2) composer, 0, 0);
-        return gd.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PlatformClearTokenCallback
   @Override
   public void a(Object result) {
     Void voidResult = (Void) result;
-    this.replyCallback.invoke(new gd.k_2(gd.q_2.a));
+    this.replyCallback.invoke(new gd.k_2(kotlin.Unit.INSTANCE));
   }
 
   @Override

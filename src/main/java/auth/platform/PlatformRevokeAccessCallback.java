@@ -16,10 +16,10 @@ public final class PlatformRevokeAccessCallback
 
   @Override
   public void a(Object result) {
-    // The cast only accepts a Void, that is null, result; success always replies with gd.q_2.a
+    // The cast only accepts a Void, that is null, result; success always replies with kotlin.Unit.INSTANCE
     // wrapped in gd.k_2.
     Void voidResult = (Void) result;
-    this.replyCallback.invoke(new gd.k_2(gd.q_2.a));
+    this.replyCallback.invoke(new gd.k_2(kotlin.Unit.INSTANCE));
   }
 
   @Override

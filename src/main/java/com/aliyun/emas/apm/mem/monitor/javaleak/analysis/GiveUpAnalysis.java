@@ -1,6 +1,6 @@
 /*
  * Holds a session id and its directory; when invoked it logs that no hprof was found for the
- * session, deletes the whole session directory, and returns q_2.a.
+ * session, deletes the whole session directory, and returns Unit.INSTANCE.
  */
 package com.aliyun.emas.apm.mem.monitor.javaleak.analysis;
 
@@ -8,7 +8,7 @@ import com.aliyun.emas.apm.logger.Logger;
 import com.aliyun.emas.apm.mem.monitor.MemMonitor;
 import com.aliyun.emas.apm.util.FileUtils;
 
-import gd.q_2;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -40,6 +40,6 @@ final class GiveUpAnalysis extends i_2 implements a_2 {
     @Override
     public Object invoke() {
         deleteHprof();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
