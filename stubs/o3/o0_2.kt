@@ -13,7 +13,7 @@ class o0_2(
     private val glanceId: i_2,
     private val widget: TodayWidget,
     options: Bundle?,
-    block: ud.r,
+    block: Function<Any?>,
     completion: Any?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {

@@ -8,7 +8,7 @@ public final class GraphContext {
         this.context = context;
     }
 
-    public Object d(String key, ud.a_2 defaultValue) {
+    public Object d(String key, kotlin.jvm.functions.Function0 defaultValue) {
         return context.getOrPut(key, defaultValue);
     }
 }

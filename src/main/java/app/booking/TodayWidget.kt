@@ -163,7 +163,7 @@ open class TodayWidget(val compact: Boolean) {
         }
     }
 
-    suspend fun withWidgetSession(context: Context, glanceId: o3.i_2, options: Bundle?, block: ud.r): Any? =
+    suspend fun withWidgetSession(context: Context, glanceId: o3.i_2, options: Bundle?, block: Function<Any?>): Any? =
         v3.n_2.a.a(o0_2(context, glanceId, this, options, block, null))
 
     suspend fun updateWidget(context: Context, appWidgetId: Int) {

@@ -4,13 +4,13 @@
  */
 package app.encoding;
 
-import ud.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import ad.Continuation;
 import gd.ContinuationHolder;
 import gd.SuspendWrapper;
 
 public abstract class FlowHelper {
-   public static final void invokeWith(SuspendFunction1 suspendFn, Continuation completion) {
+   public static final void invokeWith(Function1 suspendFn, Continuation completion) {
       ContinuationHolder adapter = new ContinuationHolder(completion);
       suspendFn.invoke(new SuspendWrapper(adapter));
    }

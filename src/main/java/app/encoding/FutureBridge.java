@@ -6,10 +6,10 @@ package app.encoding;
 
 import ge.Dispatcher;
 import kd.Scope;
-import ud.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FutureBridge {
-   public static androidx.concurrent.futures.n_2 toFuture(Scope scope, SuspendFunction2 suspendFn) {
+   public static androidx.concurrent.futures.n_2 toFuture(Scope scope, Function2 suspendFn) {
       Dispatcher start = Dispatcher.DEFAULT;
       return CallRecord.submit(new com.aliyun.emas.apm.settings.c_2(scope, start, suspendFn));
    }

@@ -4,11 +4,11 @@
  */
 package app.encoding;
 
-import ud.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import ce.MessageBuilder;
 
 public abstract class MessageFactory {
-   public static MessageBuilder create(SuspendFunction2 block) {
+   public static MessageBuilder create(Function2 block) {
       MessageBuilder builder = new MessageBuilder();
       builder.result = Type165.produce(builder, builder, block);
       return builder;

@@ -35,7 +35,7 @@ import hprof.ShortValue;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class HeapQueryFunction extends vd.i_2 implements ud.l_2 {
+public final class HeapQueryFunction extends vd.i_2 implements kotlin.jvm.functions.Function1 {
   public static final HeapQueryFunction activityClientNextIdle = new HeapQueryFunction(1, 0);
   public static final HeapQueryFunction rawValue = new HeapQueryFunction(1, 1);
   public static final HeapQueryFunction messageNext = new HeapQueryFunction(1, 2);

@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 import java.io.File;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vd.i_2;
 
-final class GiveUpAnalysis extends i_2 implements a_2 {
+final class GiveUpAnalysis extends i_2 implements Function0 {
     final String val$sessionId;
     final File val$sessionDir;
 

@@ -6,11 +6,11 @@ package com.aliyun.emas.apm.mem.monitor.javaleak.analysis;
 
 import java.io.File;
 
-import ud.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vd.i_2;
 
-final class IsRegularFileFilter extends i_2 implements l_2 {
+final class IsRegularFileFilter extends i_2 implements Function1 {
     public IsRegularFileFilter() {
         super(1);
     }
