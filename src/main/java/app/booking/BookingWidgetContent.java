@@ -1,7 +1,7 @@
 /*
  * Renders one booking as a tappable row that opens MainActivity through a widget deep link, then
  * adds a separator when the row's index passes the check against the list. The row, its index and
- * the whole list are captured at construction, and a() receives the container, the composer and an
+ * the whole list are captured at construction, and invoke() receives the container, the composer and an
  * int, in that order.
  */
 package app.booking;
@@ -24,7 +24,7 @@ import h8.j3_2;
 
 import java.util.List;
 
-public final class BookingWidgetContent implements ud.q_2 {
+public final class BookingWidgetContent implements kotlin.jvm.functions.Function3 {
     public final BookingRow $booking;
     public final Context $context;
     public final int $index;
@@ -42,7 +42,7 @@ public final class BookingWidgetContent implements ud.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u3.f_2 extension = (u3.f_2) obj;
         h1.n_2 composer = (h1.n_2) obj2;
         ((Integer) obj3).intValue();

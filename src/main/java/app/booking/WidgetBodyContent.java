@@ -23,7 +23,7 @@ import java.util.List;
 
 import o3.z_2;
 
-public final class WidgetBodyContent implements ud.q_2 {
+public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
     /**
      * Either 0 or 1. Any value other than 0 takes the header-and-list branch.
      */
@@ -52,7 +52,7 @@ public final class WidgetBodyContent implements ud.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 {

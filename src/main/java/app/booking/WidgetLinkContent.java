@@ -2,7 +2,7 @@
  * Two-argument content used in two modes. Mode 0 delegates the whole today widget to
  * TodayWidget.Content with the stored context and WidgetState. Mode 1 draws the
  * empty-state label as text that opens the app at the shop's today link. $id and this$1 are typed
- * Object because they hold different types in each mode, and b() casts them back according to
+ * Object because they hold different types in each mode, and invoke() casts them back according to
  * mode.
  */
 package app.booking;
@@ -20,7 +20,7 @@ import app.encoding.ae_2;
 import h8.fc_2;
 import h8.x2;
 
-public final class WidgetLinkContent implements ud.p_2 {
+public final class WidgetLinkContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Context $context;
     public final Object $id;
@@ -47,7 +47,7 @@ public final class WidgetLinkContent implements ud.p_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             // The incoming int is unboxed but not forwarded.
             case 0:

@@ -11,7 +11,7 @@ import h8.i3_2;
 
 import java.util.List;
 
-public final class WidgetRefreshContent implements ud.q_2 {
+public final class WidgetRefreshContent implements kotlin.jvm.functions.Function3 {
     public final List $bookings;
     public final Context $context;
     public final WidgetLabels $labels;
@@ -29,7 +29,7 @@ public final class WidgetRefreshContent implements ud.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u3.f_2 extension = (u3.f_2) obj;
         h1.n_2 composer = (h1.n_2) obj2;
         ((Integer) obj3).intValue();

@@ -11,7 +11,7 @@ import h8.j3_2;
 
 import java.util.List;
 
-public final class HeaderContent implements ud.q_2 {
+public final class HeaderContent implements kotlin.jvm.functions.Function3 {
     public final WidgetLabels labels;
     public final m3.i_2 modifier;
     public final List bookings;
@@ -24,7 +24,7 @@ public final class HeaderContent implements ud.q_2 {
     }
 
     @Override
-    public Object a(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         h1.n_2 c = (h1.n_2) composer;
         fc_2.a(labels.today, modifier, null, 1, c, 0, 0);
         j3_2.a(new u3.r(y3.c_2.a), c, 0);

@@ -14,7 +14,7 @@ import app.encoding.ae_2;
 
 import h8.fc_2;
 
-public final class LinkContent implements ud.q_2 {
+public final class LinkContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final String shopId;
 
@@ -25,7 +25,7 @@ public final class LinkContent implements ud.q_2 {
     }
 
     @Override
-    public Object a(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setData(WidgetDefaults.buildWidgetUri("today", shopId, null));
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");

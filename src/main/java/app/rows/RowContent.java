@@ -7,7 +7,7 @@ import app.booking.BookingRow;
 
 import h8.fc_2;
 
-public final class RowContent implements ud.q_2 {
+public final class RowContent implements kotlin.jvm.functions.Function3 {
     public final BookingRow booking;
 
     // The kind (4) picks nothing else: the widget builds only booking rows.
@@ -16,7 +16,7 @@ public final class RowContent implements ud.q_2 {
     }
 
     @Override
-    public Object a(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         fc_2.a(booking.time + "  " + booking.label, m3.g_2.a, null, 1, (h1.n_2) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
