@@ -51,9 +51,9 @@ import config.PendingSurface;
 import core.Outcome;
 import core.Unit;
 
-import functions.SuspendFunction1;
-import functions.SuspendFunction2;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graph.GraphBackend;
 import graph.GraphConfig;
@@ -118,7 +118,7 @@ import java.util.concurrent.CancellationException;
 
 import okhttp3.internal.cache.DiskLruCache;
 
-public final class DispatchingLambda implements SuspendFunction1 {
+public final class DispatchingLambda implements Function1 {
     /**
      * Selects the branch of invoke; any value not matched by cases 0 through 27 falls through to
      * the default branch, which releases surfaces.
@@ -134,7 +134,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
      * Wraps a two-argument function as kind 6, which unpacks an IndexedItem into its index and
      * value for that function.
      */
-    public DispatchingLambda(SuspendFunction2 function) {
+    public DispatchingLambda(Function2 function) {
         this.kind = 6;
         this.target = (LambdaBase) function;
     }
@@ -284,7 +284,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    Thunk thunk = (Thunk) this.target;
+                    Function0 thunk = (Function0) this.target;
                     // The argument is only null-checked by getClass, which throws a
                     // NullPointerException on null; the thunk's own result is returned.
                     arg.getClass();
@@ -296,7 +296,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
                     item.getClass();
                     // A null item or a null Boolean result throws a NullPointerException through
                     // the getClass checks.
-                    Boolean matches = (Boolean) ((SuspendFunction2) function).invoke(item.index, item.value);
+                    Boolean matches = (Boolean) ((Function2) function).invoke(item.index, item.value);
                     matches.getClass();
                     return matches;
                 }

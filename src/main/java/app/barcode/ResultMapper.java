@@ -18,16 +18,16 @@ import collections.Iterables;
 
 import core.Unit;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper implements SuspendFunction1 {
+public final class ResultMapper implements Function1 {
     public final int kind;
     /**
      * Callback that receives the converted value; its return value is discarded.
      */
-    public final SuspendFunction1 delegate;
+    public final Function1 delegate;
 
-    public ResultMapper(int kind, SuspendFunction1 delegate) {
+    public ResultMapper(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
 
 import cameraimpl.CameraInfoImpl;
 
-public final class ScanResultHandler implements functions.SuspendFunction1 {
+public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     /**
      * The four captured values are typed by kind. For kind 0 they are the BarcodeScanner, the
@@ -53,7 +53,7 @@ public final class ScanResultHandler implements functions.SuspendFunction1 {
         this.input = input;
     }
 
-    @Override // functions.SuspendFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         Object unit = core.Unit.INSTANCE;
         Object inputValue = this.input;

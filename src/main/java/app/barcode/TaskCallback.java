@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import core.Failure;
 import core.Outcome;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a task's outcome, or a failure message, to a callback.
@@ -19,9 +19,9 @@ import functions.SuspendFunction1;
 public final class TaskCallback implements OnFailureListener, OnCompleteListener {
 
 
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
 
-    public TaskCallback(SuspendFunction1 callback) {
+    public TaskCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -13,12 +13,12 @@ import ui.TimeSource;
 import icons.IconSpec;
 import timing.TimerState;
 import theme.ThemeScheme;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import content.ContentHolder;
 import content.ContentSlot;
 import content.LazyState;
 
-public final class ComposeContentFunction implements SuspendFunction2 {
+public final class ComposeContentFunction implements Function2 {
 
     public final int kind;
 

@@ -4,15 +4,14 @@
  */
 package app.task;
 
-import functions.SuspendFunction2;
 import jobs.StopSignal;
 import kotlin.jvm.functions.Function2;
 
 final class ShutdownCollector implements Function2<Object, Object, Object> {
     private final StopSignal signal;
-    private final SuspendFunction2 function;
+    private final Function2 function;
 
-    ShutdownCollector(StopSignal signal, SuspendFunction2 function, Object unused) {
+    ShutdownCollector(StopSignal signal, Function2 function, Object unused) {
         this.signal = signal;
         this.function = function;
     }

@@ -65,8 +65,8 @@ import failure.CameraStateException;
 
 import files.FileCopier;
 
-import functions.SuspendFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -163,7 +163,7 @@ import text.TextChecks;
  * Holds two values and a case number. Arity 2 is passed to the base class, matching invoke2's two
  * parameters (input value and continuation).
  */
-public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * Chooses the body in create and invokeSuspend. Values 0 to 18 have their own branches; create
      * builds the last body with 19, and any value outside 0 to 18 falls to the default branch.
@@ -185,7 +185,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
      * Used only for case 9. The function is kept as captured and later started by the case 9 body
      * with a StopSignal.
      */
-    public SuspendTask(SuspendFunction2 function2, TaskContinuation continuation) {
+    public SuspendTask(Function2 function2, TaskContinuation continuation) {
         super(2, continuation);
         this.caseIndex = 9;
         this.captured = (SuspendLambdaBase) function2;
@@ -353,9 +353,9 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                 suspendTask3.argument = obj;
                 return suspendTask3;
             case 9:
-                // The stored function is cast back to SuspendFunction2 so the one-function
+                // The stored function is cast back to Function2 so the one-function
                 // constructor, which fixes case 9, can be reused.
-                SuspendTask suspendTask4 = new SuspendTask((SuspendFunction2) ((SuspendLambdaBase) this.captured), continuation);
+                SuspendTask suspendTask4 = new SuspendTask((Function2) ((SuspendLambdaBase) this.captured), continuation);
                 suspendTask4.argument = obj;
                 return suspendTask4;
             case 10:
@@ -759,7 +759,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                         next = cameraStateHolder.next();
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + deque);
-                    ((SuspendFunction1) surfaceConfigurer.pruner).invoke(deque);
+                    ((Function1) surfaceConfigurer.pruner).invoke(deque);
                     return VoidValue.INSTANCE;
                 case 9:
                     FailureChecksKt.throwOnFailure(obj);
@@ -772,7 +772,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                     // The captured function is started undispatched on the unconfined dispatcher
                     // with the StopSignal, so it begins running in the current thread before the
                     // wait below.
-                    CoroutineDelayKt.start(DispatcherHolder.unconfined, dispatchContext, CallRecord.UNDISPATCHED, new ShutdownCollector(stopSignal, (SuspendFunction2) ((SuspendLambdaBase) this.captured), null));
+                    CoroutineDelayKt.start(DispatcherHolder.unconfined, dispatchContext, CallRecord.UNDISPATCHED, new ShutdownCollector(stopSignal, (Function2) ((SuspendLambdaBase) this.captured), null));
                     // Waits on the scope's dispatcher until the signal is done. Only an
                     // InterruptedException repeats the wait; a signal already done skips straight
                     // to its stored result.
