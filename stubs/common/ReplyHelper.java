@@ -2,11 +2,11 @@
 package common;
 
 public final class ReplyHelper {
-    public static void replySuccess(ad.h_2 callback, Object value) {
+    public static void replySuccess(kotlin.jvm.functions.Function1 callback, Object value) {
         callback.invoke(new gd.k_2(value));
     }
 
-    public static void replyFailure(ad.h_2 callback, Throwable error) {
+    public static void replyFailure(kotlin.jvm.functions.Function1 callback, Throwable error) {
         callback.invoke(new gd.k_2(kotlin.ResultKt.createFailure(error)));
     }
 }

@@ -17,7 +17,7 @@ public final class ChannelHandlers {
   public static void setUpChannel(BinaryMessenger messenger, GoogleSignInConstants api) {
     MethodChannel channel = new MethodChannel(messenger, "plugins.flutter.io/google_sign_in_android");
     channel.setMethodCallHandler(api == null ? null : (call, result) -> {
-      ad.h_2 reply = answer -> {
+      kotlin.jvm.functions.Function1 reply = answer -> {
         Object value = ((gd.k_2) answer).value;
         if (value instanceof kotlin.Result.Failure) {
           MonitorConfig error = (MonitorConfig) ((kotlin.Result.Failure) value).exception;

@@ -7,11 +7,11 @@ package auth.platform;
 public interface GoogleSignInConstants {
   ChannelHandlers channelHandler = ChannelHandlers.INSTANCE;
 
-  void authorize(PlatformAuthorizationRequest request, ad.h_2 callback);
+  void authorize(PlatformAuthorizationRequest request, kotlin.jvm.functions.Function1 callback);
 
-  void clearAuthorizationToken(String token, ad.h_2 callback);
+  void clearAuthorizationToken(String token, kotlin.jvm.functions.Function1 callback);
 
-  void revokeAccess(PlatformRevokeAccessRequest request, ad.h_2 callback);
+  void revokeAccess(PlatformRevokeAccessRequest request, kotlin.jvm.functions.Function1 callback);
 
-  void getCredential(ad.h_2 callback);
+  void getCredential(kotlin.jvm.functions.Function1 callback);
 }

@@ -29,7 +29,7 @@ public final class GoogleSignInResultHandler implements
   /**
    * Reply callback waiting for the result of an authorization request.
    */
-  public ad.h_2 pendingResult;
+  public kotlin.jvm.functions.Function1 pendingResult;
 
   public final Context context;
   public final Checks
@@ -64,7 +64,7 @@ public final class GoogleSignInResultHandler implements
 
     // Only results of the authorization request are handled here.
     if (requestCode == 53294) {
-      ad.h_2
+      kotlin.jvm.functions.Function1
           replyCallback = this.pendingResult;
       if (replyCallback != null) {
         // The field is cleared before parsing, so this method cannot answer the same callback
@@ -117,28 +117,28 @@ public final class GoogleSignInResultHandler implements
    * back as the activity result with request code 53294.
    */
   @Override
-  public final void authorize(PlatformAuthorizationRequest request, ad.h_2 callback) {
+  public final void authorize(PlatformAuthorizationRequest request, kotlin.jvm.functions.Function1 callback) {
     this.pendingResult = callback;
     a8.b_2 client = (a8.b_2) authorizationClientProvider.invoke(context);
     activity.startActivityForResult(client.authorize(request.scopes, request.accountEmail), 53294);
   }
 
   @Override
-  public final void clearAuthorizationToken(String token, ad.h_2 callback) {
+  public final void clearAuthorizationToken(String token, kotlin.jvm.functions.Function1 callback) {
     PlatformClearTokenCallback listener = new PlatformClearTokenCallback(callback);
     ((a8.b_2) authorizationClientProvider.invoke(context)).clearToken(token)
         .addOnSuccessListener(listener).n(listener);
   }
 
   @Override
-  public final void revokeAccess(PlatformRevokeAccessRequest request, ad.h_2 callback) {
+  public final void revokeAccess(PlatformRevokeAccessRequest request, kotlin.jvm.functions.Function1 callback) {
     PlatformRevokeAccessCallback listener = new PlatformRevokeAccessCallback(callback);
     ((a8.b_2) authorizationClientProvider.invoke(context)).revokeAccess(request.accountEmail)
         .addOnSuccessListener(listener).n(listener);
   }
 
   @Override
-  public final void getCredential(ad.h_2 callback) {
+  public final void getCredential(kotlin.jvm.functions.Function1 callback) {
     ((SignInClient) signInClientProvider.invoke(context)).getCredential()
         .addOnSuccessListener(result -> {
           JSONObject account = (JSONObject) result;

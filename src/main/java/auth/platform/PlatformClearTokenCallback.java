@@ -9,9 +9,9 @@ import common.ReplyHelper;
 public final class PlatformClearTokenCallback
     implements o8.g_2,
         o8.f_2 {
-  public final ad.h_2 replyCallback;
+  public final kotlin.jvm.functions.Function1 replyCallback;
 
-  public PlatformClearTokenCallback(ad.h_2 replyCallback) {
+  public PlatformClearTokenCallback(kotlin.jvm.functions.Function1 replyCallback) {
     this.replyCallback = replyCallback;
   }
 

@@ -8,9 +8,9 @@ import common.ReplyHelper;
 
 public final class PlatformRevokeAccessCallback
     implements o8.g_2, o8.f_2 {
-  public final ad.h_2 replyCallback;
+  public final kotlin.jvm.functions.Function1 replyCallback;
 
-  public PlatformRevokeAccessCallback(ad.h_2 replyCallback) {
+  public PlatformRevokeAccessCallback(kotlin.jvm.functions.Function1 replyCallback) {
     this.replyCallback = replyCallback;
   }
 
