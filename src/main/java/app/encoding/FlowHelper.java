@@ -5,7 +5,7 @@
 package app.encoding;
 
 import kotlin.jvm.functions.Function1;
-import ad.Continuation;
+import kotlin.coroutines.Continuation;
 import gd.ContinuationHolder;
 import gd.SuspendWrapper;
 
