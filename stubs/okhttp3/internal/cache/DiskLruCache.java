@@ -8,6 +8,6 @@ public final class DiskLruCache {
 
     public static Object a(DiskLruCache cache, IOException e) {
         cache.hasJournalErrors = true;
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

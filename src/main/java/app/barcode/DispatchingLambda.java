@@ -49,7 +49,7 @@ import config.OutputConfig;
 import config.PendingSurface;
 
 import core.Outcome;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

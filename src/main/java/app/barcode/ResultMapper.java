@@ -16,7 +16,7 @@ import app.util.bridge.ZoomState;
 
 import collections.Iterables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -55,7 +55,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        Object unit = core.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object inputValue = this.input;
         Object executorValue = this.executor;
         Object configValue = this.config;

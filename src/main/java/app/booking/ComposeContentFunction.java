@@ -7,7 +7,7 @@
 package app.booking;
 
 import compose.ComposerScope;
-import core.Unit;
+import kotlin.Unit;
 import ui.ComposeRunner;
 import ui.TimeSource;
 import icons.IconSpec;
