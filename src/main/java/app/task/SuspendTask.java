@@ -30,7 +30,7 @@ import androidx.glance.session.SessionWorker;
 
 import base.KeyValue;
 import base.LazyValue;
-import base.VoidValue;
+import kotlin.Unit;
 
 import bridge.PendingResult;
 
@@ -225,81 +225,81 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        // Every branch builds a new instance and runs it with VoidValue.INSTANCE as the resume
+        // Every branch builds a new instance and runs it with Unit.INSTANCE as the resume
         // value. Cases 2, 3, 4, 7, 8, 10, 14, 17, 18 and the default discard the body's result and
         // return the unit; the rest return whatever invokeSuspend produced, such as the chooser
         // Intent of case 0 or the file of case 11.
         switch (this.caseIndex) {
             case 0:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) create((Rank) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((Rank) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 SuspendTask suspendTask = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit = VoidValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 suspendTask.invokeSuspend(unit);
                 return unit;
             case 3:
                 SuspendTask suspendTask2 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit2 = VoidValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 suspendTask2.invokeSuspend(unit2);
                 return unit2;
             case 4:
                 SuspendTask suspendTask3 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit3 = VoidValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 suspendTask3.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 SuspendTask suspendTask4 = (SuspendTask) create((TaskResult) obj, (TaskContinuation) obj2);
-                VoidValue unit4 = VoidValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 suspendTask4.invokeSuspend(unit4);
                 return unit4;
             case 8:
                 // Case 8 passes the input through uncast, because the body only appends it to a
                 // deque.
                 SuspendTask suspendTask5 = (SuspendTask) create(obj, (TaskContinuation) obj2);
-                VoidValue unit5 = VoidValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 suspendTask5.invokeSuspend(unit5);
                 return unit5;
             case 9:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 SuspendTask suspendTask6 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit6 = VoidValue.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 suspendTask6.invokeSuspend(unit6);
                 return unit6;
             case 11:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTask) create((ProtoMessage) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((ProtoMessage) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 SuspendTask suspendTask7 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit7 = VoidValue.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 suspendTask7.invokeSuspend(unit7);
                 return unit7;
             case 15:
-                return ((SuspendTask) create((SessionRegistry) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((SessionRegistry) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 SuspendTask suspendTask8 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit8 = VoidValue.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 suspendTask8.invokeSuspend(unit8);
                 return unit8;
             case 18:
                 SuspendTask suspendTask9 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit9 = VoidValue.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 suspendTask9.invokeSuspend(unit9);
                 return unit9;
             default:
                 SuspendTask suspendTask10 = (SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2);
-                VoidValue unit10 = VoidValue.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 suspendTask10.invokeSuspend(unit10);
                 return unit10;
         }
@@ -627,7 +627,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                 case 2:
                     FailureChecksKt.throwOnFailure(obj);
                     ((Notifier) this.argument).dispatch(((StateEvent) this.captured).event);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     FailureChecksKt.throwOnFailure(obj);
                     // Delivers the same event to every listener in the set, in iteration order. A
@@ -637,7 +637,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     while (it4.hasNext()) {
                         ((Listener) it4.next()).dispatch(((StateEvent) this.captured).event);
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     FailureChecksKt.throwOnFailure(obj);
                     Releasable releasable = (Releasable) this.argument;
@@ -650,7 +650,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     if (completion != null) {
                         completion.complete(null);
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     FailureChecksKt.throwOnFailure(obj);
                     String str12 = (String) this.argument;
@@ -742,7 +742,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         taskResult.clear();
                         taskResult.items.clear();
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     FailureChecksKt.throwOnFailure(obj);
                     Object obj5 = this.argument;
@@ -760,7 +760,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + deque);
                     ((Function1) surfaceConfigurer.pruner).invoke(deque);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     FailureChecksKt.throwOnFailure(obj);
                     // Needs a dispatcher in the scope's context; a context without one fails at
@@ -801,7 +801,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     // The body's own return is always the unit; the real outcome goes only through
                     // pendingResult.
                     pendingResult.complete(obj2);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     FailureChecksKt.throwOnFailure(obj);
                     // Copies the file into the directory named by captured, creating that
@@ -936,7 +936,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         presenceSource.publish(null, e3);
                         futureCompleter.c(e3);
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     FailureChecksKt.throwOnFailure(obj);
                     SessionRegistry sessionRegistry = (SessionRegistry) this.argument;
@@ -988,7 +988,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             cameraController.refresh();
                         }
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     FailureChecksKt.throwOnFailure(obj);
@@ -1070,7 +1070,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             }
                         }
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default:
                     FailureChecksKt.throwOnFailure(obj);
@@ -1079,7 +1079,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     SurfaceEntry surfaceEntry = ((SurfaceEvent) this.captured).surface;
                     surfaceEntry.getClass();
                     aggregator2.track(surfaceEntry);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every failure in a body, checked or not, reaches the caller unwrapped.
