@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
                 if (pendingResult != null) {
                     // Replies with a two-entry map: name is "barcode" and data is the list of
                     // barcode maps.
-                    pendingResult.success(collections.Maps.mapOf(new core.Pair("name", "barcode"), new core.Pair("data", barcodeData)));
+                    pendingResult.success(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("name", "barcode"), new kotlin.Pair("data", barcodeData)));
                 }
                 // Clearing the pending result means a request is answered at most once. A later
                 // barcode or error event for the same handler finds null and does nothing.
@@ -153,30 +153,30 @@ public final class DispatchRunnable implements Runnable {
                 // Builds the reply for a successful start: eight top-level entries, with width and
                 // height nested under size, e.g. {textureId: 5, size: {width: 1280.0, height:
                 // 720.0}, naturalDeviceOrientation: ..., ...}.
-                core.Pair[] entries = new core.Pair[8];
-                core.Pair[] sizeEntries = new core.Pair[2];
+                kotlin.Pair[] entries = new kotlin.Pair[8];
+                kotlin.Pair[] sizeEntries = new kotlin.Pair[2];
                 scanner.StartResult startResult = (scanner.StartResult) this.payload;
                 Long textureId = startResult.textureId;
                 Double width = startResult.width;
-                sizeEntries[0] = new core.Pair("width", width);
+                sizeEntries[0] = new kotlin.Pair("width", width);
                 Double height = startResult.height;
-                sizeEntries[1] = new core.Pair("height", height);
-                entries[0] = new core.Pair("textureId", textureId);
-                Map map = collections.Maps.mapOf(sizeEntries);
-                entries[1] = new core.Pair("size", map);
+                sizeEntries[1] = new kotlin.Pair("height", height);
+                entries[0] = new kotlin.Pair("textureId", textureId);
+                Map map = kotlin.collections.MapsKt.mapOf(sizeEntries);
+                entries[1] = new kotlin.Pair("size", map);
                 String naturalOrientation = startResult.naturalDeviceOrientation;
-                entries[2] = new core.Pair("naturalDeviceOrientation", naturalOrientation);
+                entries[2] = new kotlin.Pair("naturalDeviceOrientation", naturalOrientation);
                 Boolean handlesCropAndRotation = startResult.handlesCropAndRotation;
-                entries[3] = new core.Pair("handlesCropAndRotation", handlesCropAndRotation);
+                entries[3] = new kotlin.Pair("handlesCropAndRotation", handlesCropAndRotation);
                 Integer sensorOrientation = startResult.sensorOrientation;
-                entries[4] = new core.Pair("sensorOrientation", sensorOrientation);
+                entries[4] = new kotlin.Pair("sensorOrientation", sensorOrientation);
                 Integer torchState = startResult.currentTorchState;
-                entries[5] = new core.Pair("currentTorchState", torchState);
+                entries[5] = new kotlin.Pair("currentTorchState", torchState);
                 Integer numberOfCameras = startResult.numberOfCameras;
-                entries[6] = new core.Pair("numberOfCameras", numberOfCameras);
+                entries[6] = new kotlin.Pair("numberOfCameras", numberOfCameras);
                 Integer cameraDirection = startResult.cameraDirection;
-                entries[7] = new core.Pair("cameraDirection", cameraDirection);
-                startResultTarget.success(collections.Maps.mapOf(entries));
+                entries[7] = new kotlin.Pair("cameraDirection", cameraDirection);
+                startResultTarget.success(kotlin.collections.MapsKt.mapOf(entries));
                 return;
             case 6:
                 Exception exception = (Exception) target;

@@ -28,7 +28,7 @@ import androidx.glance.appwidget.protobuf.x_2;
 import androidx.glance.appwidget.protobuf.z_2;
 import androidx.glance.session.SessionWorker;
 
-import base.KeyValue;
+import kotlin.Pair;
 import base.LazyValue;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ import channels.Pruner;
 
 import collect.GrowableDeque;
 import collect.ListOps;
-import collect.MapOps;
+import kotlin.collections.MapsKt;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -1031,7 +1031,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             } else if (zoomMode == 1 || zoomMode != 3) {
                                 afMode = 4;
                             }
-                            KeyValue aeEntry = new KeyValue(CaptureRequest.CONTROL_AE_MODE, CaptureModes.aeMode(cameraController3.source.info, resolveAeMode));
+                            Pair aeEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, CaptureModes.aeMode(cameraController3.source.info, resolveAeMode));
                             CameraMetadata afMetadata = cameraController3.source.info;
                             // Prefers the requested AF mode, then mode 4, then 1, else 0.
                             int afAutoFallback = 4;
@@ -1042,16 +1042,16 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             } else if (!CaptureModes.afModes(afMetadata).contains(4)) {
                                 afAutoFallback = CaptureModes.afModes(afMetadata).contains(one) ? 1 : 0;
                             }
-                            KeyValue afEntry = new KeyValue(CaptureRequest.CONTROL_AF_MODE, Integer.valueOf(afAutoFallback));
+                            Pair afEntry = new Pair(CaptureRequest.CONTROL_AF_MODE, Integer.valueOf(afAutoFallback));
                             CameraMetadata awbMetadata = cameraController3.source.info;
                             // The AWB mode is 1 when the camera lists it, otherwise 0.
                             int awbMode = (CaptureModes.awbModes(awbMetadata).contains(one) || CaptureModes.awbModes(awbMetadata).contains(one)) ? 1 : 0;
-                            KeyValue[] entries = new KeyValue[3];
+                            Pair[] entries = new Pair[3];
                             entries[0] = aeEntry;
                             entries[1] = afEntry;
-                            entries[2] = new KeyValue(CaptureRequest.CONTROL_AWB_MODE, Integer.valueOf(awbMode));
+                            entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, Integer.valueOf(awbMode));
                             // The AE, AF and AWB entries are sent together as one parameter map.
-                            Map mapOf = MapOps.mapOf(entries);
+                            Map mapOf = MapsKt.mapOf(entries);
                             try {
                                 PendingJob startCapture = activeCamera.startCapture(mapOf, StartPolicy.DEFAULT, CaptureFlags.STANDARD);
                                 List list;

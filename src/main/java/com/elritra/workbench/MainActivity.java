@@ -21,7 +21,7 @@ import callbacks.IndexedHandler;
 
 import channel.NamedChannel;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import engine.DartEngine;
 import engine.ResultFuture;
@@ -38,7 +38,7 @@ import listeners.Listener;
 
 import nullsafe.Checks;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class MainActivity extends EngineFragmentActivity {
     public final String pushChannelName = "com.elritra.workbench/push";
@@ -123,17 +123,17 @@ public final class MainActivity extends EngineFragmentActivity {
                 // Only extras containing "type" are treated as a notification; other intents are
                 // ignored.
                 if (extras.containsKey("type")) {
-                    ArrayList<ValuePair> entries = new ArrayList<>();
+                    ArrayList<Pair<String, String>> entries = new ArrayList<>();
                     for (String key : extras.keySet()) {
                         String value = extras.getString(key);
                         // Bundle.getString yields null for values that are not strings, so those
                         // entries are dropped; for example, extras {type:"a", count:3 as int} give
                         // the payload {type:"a"}.
                         if (value != null) {
-                            entries.add(new ValuePair(key, value));
+                            entries.add(new Pair<>(key, value));
                         }
                     }
-                    Map payload = Maps.toMap(entries);
+                    Map payload = MapsKt.toMap(entries);
                     if (isLaunch) {
                         // At launch the payload is only stored, because pushChannel is set only
                         // once configureFlutterEngine has run.
@@ -144,7 +144,7 @@ public final class MainActivity extends EngineFragmentActivity {
                         // If the engine is not configured or has been cleaned up, the tap is not
                         // delivered.
                         if (pushChannel2 != null)
-                            pushChannel2.invokeMethod("onNotification", Maps.mapOf(new ValuePair("payload", payload), new ValuePair("tapped", Boolean.valueOf(true))), null);
+                            pushChannel2.invokeMethod("onNotification", MapsKt.mapOf(new Pair("payload", payload), new Pair("tapped", Boolean.valueOf(true))), null);
                     }
                     // Removing "type" stops the same intent from being handled again as a
                     // notification.

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import app.delayedwork.DispatchRunnable;
 
 import app.booking.PushState;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class WorkbenchHmsMessageService extends HmsMessageService {
 
@@ -26,19 +26,19 @@ public final class WorkbenchHmsMessageService extends HmsMessageService {
    public final void onMessageReceived(RemoteMessage remoteMessage) {
       String pendingToken = PushState.pendingToken;
       Map<String, String> dataOfMap = remoteMessage.getDataOfMap();
-      ValuePair payload = new ValuePair("payload", dataOfMap);
-      ValuePair tapped = new ValuePair("tapped", Boolean.valueOf(false));
+      Pair payload = new Pair("payload", dataOfMap);
+      Pair tapped = new Pair("tapped", Boolean.valueOf(false));
       RemoteMessage.Notification notification = remoteMessage.getNotification();
       String str = null;
       // Title and body stay null when the message has no notification part.
-      ValuePair title = new ValuePair("title", notification != null ? notification.getTitle() : null);
+      Pair title = new Pair("title", notification != null ? notification.getTitle() : null);
       RemoteMessage.Notification notification2 = remoteMessage.getNotification();
       if (notification2 != null) {
          str = notification2.getBody();
       }
       // Unlike a tapped intent in MainActivity, "tapped" is false here, because the message
       // arrived without user action; the work runs on the handler's thread, not in this callback.
-      PushState.mainHandler.post(new DispatchRunnable(24, "onNotification", Maps.mapOf(payload, tapped, title, new ValuePair("body", str))));
+      PushState.mainHandler.post(new DispatchRunnable(24, "onNotification", MapsKt.mapOf(payload, tapped, title, new Pair("body", str))));
    }
 
    @Override
