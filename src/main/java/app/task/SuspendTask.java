@@ -122,7 +122,7 @@ import pruning.SurfaceConfigurer;
 import ranking.Bounded;
 import ranking.Rank;
 
-import refs.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import refs.TimeSource;
 
 import registry.SessionRegistry;
@@ -555,7 +555,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                                 // Reduce to a shared main type ("image/*") or fall back to "*/*".
                                 str9 = (String) ListOps.first(list6);
                                 for (int i = 1; i < list6.size(); i++) {
-                                    if (!Equality.same(str9, list6.get(i))) {
+                                    if (!Intrinsics.areEqual(str9, list6.get(i))) {
                                         if (!ShareConfig.mainType(str9).equals(ShareConfig.mainType(list6.get(i)))) {
                                             str9 = "*/*";
                                             break;

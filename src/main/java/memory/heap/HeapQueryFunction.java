@@ -71,11 +71,11 @@ public final class HeapQueryFunction extends vd.i_2 implements kotlin.jvm.functi
       case 0: {
         InstanceNode instance = (InstanceNode)obj;
         FieldRef field = instance.fieldNamed("android.app.ActivityThread$ActivityClientRecord", "nextIdle");
-        // A missing field calls vd.h_2.e(); if that returns, throw null raises a
+        // A missing field calls Intrinsics.throwNpe(); if that returns, throw null raises a
         // NullPointerException, so this case never returns from a missing field. Cases 2 and 3
         // handle a missing field the same way.
         if (field == null) {
-          vd.h_2.e();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         return field.valueAsObject();
@@ -87,7 +87,7 @@ public final class HeapQueryFunction extends vd.i_2 implements kotlin.jvm.functi
         InstanceNode instance = (InstanceNode)obj;
         FieldRef field = instance.fieldNamed("android.os.Message", "next");
         if (field == null) {
-          vd.h_2.e();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         return field.valueAsObject();
@@ -96,7 +96,7 @@ public final class HeapQueryFunction extends vd.i_2 implements kotlin.jvm.functi
         InstanceNode instance = (InstanceNode)obj;
         FieldRef field = instance.fieldNamed("androidx.arch.core.internal.SafeIterableMap$Entry", "mNext");
         if (field == null) {
-          vd.h_2.e();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         return field.valueAsObject();

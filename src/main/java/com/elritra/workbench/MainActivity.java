@@ -36,7 +36,7 @@ import java.util.Map;
 
 import listeners.Listener;
 
-import nullsafe.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -63,7 +63,7 @@ public final class MainActivity extends EngineFragmentActivity {
         if (fragment == null || !fragment.delegate.externalEngine)
             PluginSetup.register(engine);
         // Only the beta package gets this extra channel, and it is kept in no field.
-        if (Checks.areEqual(getPackageName(), "com.elritra.workbench.beta"))
+        if (Intrinsics.areEqual(getPackageName(), "com.elritra.workbench.beta"))
             new NamedChannel((ResultFuture) executor.messenger, "com.elritra.workbench/emas_test").setCallHandler(new IndexedHandler(16));
         ResultFuture deviceKeyMessenger = (ResultFuture) executor.messenger;
         ResultFuture messenger = (ResultFuture) executor.messenger;

@@ -790,7 +790,7 @@ public final class HeapAnalysisService extends JobIntentService {
     private Double readSampleRate(JSONArray jsonArray) throws JSONException {
         for (int i = 0, length = jsonArray.length(); i < length; i++) {
             JSONObject item = jsonArray.getJSONObject(i);
-            if (vd.h_2.a(item.getString("key"), "javaMemSampleRate")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item.getString("key"), "javaMemSampleRate")) {
                 return item.getDouble("value");
             }
         }
@@ -803,7 +803,7 @@ public final class HeapAnalysisService extends JobIntentService {
     private Long readStartedTime(JSONArray jsonArray) throws JSONException {
         for (int i = 0, length = jsonArray.length(); i < length; i++) {
             JSONObject item = jsonArray.getJSONObject(i);
-            if (vd.h_2.a(item.getString("key"), "startedTime")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item.getString("key"), "startedTime")) {
                 return item.getLong("value");
             }
         }
@@ -816,7 +816,7 @@ public final class HeapAnalysisService extends JobIntentService {
     private Long readLaunchTime(JSONArray jsonArray) throws JSONException {
         for (int i = 0, length = jsonArray.length(); i < length; i++) {
             JSONObject item = jsonArray.getJSONObject(i);
-            if (vd.h_2.a(item.getString("key"), "launchTime")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item.getString("key"), "launchTime")) {
                 return item.getLong("value");
             }
         }
