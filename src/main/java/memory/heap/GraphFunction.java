@@ -5,7 +5,7 @@ package memory.heap;
 
 import hprof.HeapGraph;
 
-public final class GraphFunction extends vd.i_2 implements kotlin.jvm.functions.Function1 {
+public final class GraphFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HeapGraph graph;
 
     public GraphFunction(HeapGraph graph, int arity) {

@@ -35,7 +35,7 @@ import hprof.ShortValue;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class HeapQueryFunction extends vd.i_2 implements kotlin.jvm.functions.Function1 {
+public final class HeapQueryFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final HeapQueryFunction activityClientNextIdle = new HeapQueryFunction(1, 0);
   public static final HeapQueryFunction rawValue = new HeapQueryFunction(1, 1);
   public static final HeapQueryFunction messageNext = new HeapQueryFunction(1, 2);
@@ -58,7 +58,7 @@ public final class HeapQueryFunction extends vd.i_2 implements kotlin.jvm.functi
   public final int operation;
 
   /**
-   * Every shared instance passes arity 1 to vd.i_2.
+   * Every shared instance passes arity 1 to Lambda.
    */
   public HeapQueryFunction(int arity, int operation) {
     super(arity);

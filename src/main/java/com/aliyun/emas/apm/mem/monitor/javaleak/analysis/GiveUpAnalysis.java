@@ -14,9 +14,9 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-import vd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-final class GiveUpAnalysis extends i_2 implements Function0 {
+final class GiveUpAnalysis extends Lambda implements Function0 {
     final String val$sessionId;
     final File val$sessionDir;
 

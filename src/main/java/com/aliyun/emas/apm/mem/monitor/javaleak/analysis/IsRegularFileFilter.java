@@ -8,9 +8,9 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import vd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-final class IsRegularFileFilter extends i_2 implements Function1 {
+final class IsRegularFileFilter extends Lambda implements Function1 {
     public IsRegularFileFilter() {
         super(1);
     }
