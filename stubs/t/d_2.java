@@ -4,23 +4,22 @@ package t;
 import shark.HprofRecordReader;
 import shark.HprofRecordTag;
 import shark.OnHprofRecordTagListener;
-import vd.o_2;
-import vd.p_2;
+import kotlin.jvm.internal.Ref;
 
 public final class d_2 implements OnHprofRecordTagListener {
-    private final o_2 classCount;
-    private final p_2 maxClassSize;
-    private final o_2 classFieldsTotalBytes;
-    private final o_2 instanceCount;
-    private final p_2 maxInstanceSize;
-    private final o_2 objectArrayCount;
-    private final p_2 maxObjectArraySize;
-    private final o_2 primitiveArrayCount;
-    private final p_2 maxPrimitiveArraySize;
+    private final Ref.IntRef classCount;
+    private final Ref.LongRef maxClassSize;
+    private final Ref.IntRef classFieldsTotalBytes;
+    private final Ref.IntRef instanceCount;
+    private final Ref.LongRef maxInstanceSize;
+    private final Ref.IntRef objectArrayCount;
+    private final Ref.LongRef maxObjectArraySize;
+    private final Ref.IntRef primitiveArrayCount;
+    private final Ref.LongRef maxPrimitiveArraySize;
     private final bf.f_2 stickyClassGcRootIds;
 
-    public d_2(o_2 classCount, p_2 maxClassSize, o_2 classFieldsTotalBytes, o_2 instanceCount, p_2 maxInstanceSize,
-            o_2 objectArrayCount, p_2 maxObjectArraySize, o_2 primitiveArrayCount, p_2 maxPrimitiveArraySize,
+    public d_2(Ref.IntRef classCount, Ref.LongRef maxClassSize, Ref.IntRef classFieldsTotalBytes, Ref.IntRef instanceCount, Ref.LongRef maxInstanceSize,
+            Ref.IntRef objectArrayCount, Ref.LongRef maxObjectArraySize, Ref.IntRef primitiveArrayCount, Ref.LongRef maxPrimitiveArraySize,
             bf.f_2 stickyClassGcRootIds) {
         this.classCount = classCount;
         this.maxClassSize = maxClassSize;
@@ -39,28 +38,28 @@ public final class d_2 implements OnHprofRecordTagListener {
         long start = reader.getBytesRead();
         switch (tag) {
             case CLASS_DUMP:
-                classCount.a++;
+                classCount.element++;
                 reader.skipClassDumpHeader();
                 long staticFieldsStart = reader.getBytesRead();
                 reader.skipClassDumpStaticFields();
                 reader.skipClassDumpFields();
-                maxClassSize.a = Math.max(maxClassSize.a, reader.getBytesRead() - start);
-                classFieldsTotalBytes.a += (int) (reader.getBytesRead() - staticFieldsStart);
+                maxClassSize.element = Math.max(maxClassSize.element, reader.getBytesRead() - start);
+                classFieldsTotalBytes.element += (int) (reader.getBytesRead() - staticFieldsStart);
                 break;
             case INSTANCE_DUMP:
-                instanceCount.a++;
+                instanceCount.element++;
                 reader.skipInstanceDumpRecord();
-                maxInstanceSize.a = Math.max(maxInstanceSize.a, reader.getBytesRead() - start);
+                maxInstanceSize.element = Math.max(maxInstanceSize.element, reader.getBytesRead() - start);
                 break;
             case OBJECT_ARRAY_DUMP:
-                objectArrayCount.a++;
+                objectArrayCount.element++;
                 reader.skipObjectArrayDumpRecord();
-                maxObjectArraySize.a = Math.max(maxObjectArraySize.a, reader.getBytesRead() - start);
+                maxObjectArraySize.element = Math.max(maxObjectArraySize.element, reader.getBytesRead() - start);
                 break;
             case PRIMITIVE_ARRAY_DUMP:
-                primitiveArrayCount.a++;
+                primitiveArrayCount.element++;
                 reader.skipPrimitiveArrayDumpRecord();
-                maxPrimitiveArraySize.a = Math.max(maxPrimitiveArraySize.a, reader.getBytesRead() - start);
+                maxPrimitiveArraySize.element = Math.max(maxPrimitiveArraySize.element, reader.getBytesRead() - start);
                 break;
             case ROOT_STICKY_CLASS:
                 long id = reader.readStickyClassGcRootRecord().getId();

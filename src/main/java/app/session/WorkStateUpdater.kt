@@ -1,6 +1,6 @@
 /*
  * Handles each w0_2 value. On Idle, o3.s_2.b is evaluated only when requestRunner.a has moved past
- * clock.a or the stateFlow flag is false. On ShutDown, d0_2.h is called on scope. Other values are
+ * clock.element or the stateFlow flag is false. On ShutDown, d0_2.h is called on scope. Other values are
  * ignored.
  */
 package app.session
@@ -15,7 +15,7 @@ import o3.s1_2
 class WorkStateUpdater(
     val request: o3.s_2,
     val requestRunner: a1_2,
-    val clock: vd.p_2,
+    val clock: kotlin.jvm.internal.Ref.LongRef,
     val stateFlow: v0_2,
     val context: Context,
     val provider: s1_2,
@@ -28,8 +28,8 @@ class WorkStateUpdater(
         when (value) {
             w0_2.Idle -> {
                 // Nothing changed since the last pass and the flag is already set.
-                if (requestRunner.a <= clock.a && stateFlow.k() as Boolean) {
-                    clock.a = requestRunner.a
+                if (requestRunner.a <= clock.element && stateFlow.k() as Boolean) {
+                    clock.element = requestRunner.a
                     return
                 }
                 val input = provider.a() as m3.f_2
@@ -41,7 +41,7 @@ class WorkStateUpdater(
                 }
                 // Recording requestRunner.a makes the next Idle pass skip unless that value
                 // advances.
-                clock.a = requestRunner.a
+                clock.element = requestRunner.a
             }
 
             w0_2.ShutDown -> d0_2.h(scope, null)

@@ -69,8 +69,7 @@ import ue.m0_2;
 import ue.n_2;
 
 import vd.e_2;
-import vd.o_2;
-import vd.p_2;
+import kotlin.jvm.internal.Ref;
 
 import ye.a6_2;
 import ye.b4_2;
@@ -281,24 +280,24 @@ public final class HeapAnalysisService extends JobIntentService {
         // instancesCount and objectArraysCount are read below as the class, instance, array and
         // primitive-array counts, in that order, so each variable name is one position off from
         // its use.
-        p_2 longRef = new p_2();
-        longRef.a = 0L;
-        p_2 classesCount = new p_2();
-        classesCount.a = 0L;
-        p_2 instancesCount = new p_2();
-        instancesCount.a = 0L;
-        p_2 objectArraysCount = new p_2();
-        objectArraysCount.a = 0L;
-        o_2 intRef = new o_2();
-        intRef.a = 0;
-        o_2 intRef1 = new o_2();
-        intRef1.a = 0;
-        o_2 intRef2 = new o_2();
-        intRef2.a = 0;
-        o_2 intRef3 = new o_2();
-        intRef3.a = 0;
-        o_2 intRef4 = new o_2();
-        intRef4.a = 0;
+        Ref.LongRef longRef = new Ref.LongRef();
+        longRef.element = 0L;
+        Ref.LongRef classesCount = new Ref.LongRef();
+        classesCount.element = 0L;
+        Ref.LongRef instancesCount = new Ref.LongRef();
+        instancesCount.element = 0L;
+        Ref.LongRef objectArraysCount = new Ref.LongRef();
+        objectArraysCount.element = 0L;
+        Ref.IntRef intRef = new Ref.IntRef();
+        intRef.element = 0;
+        Ref.IntRef intRef1 = new Ref.IntRef();
+        intRef1.element = 0;
+        Ref.IntRef intRef2 = new Ref.IntRef();
+        intRef2.element = 0;
+        Ref.IntRef intRef3 = new Ref.IntRef();
+        intRef3.element = 0;
+        Ref.IntRef intRef4 = new Ref.IntRef();
+        intRef4.element = 0;
 
         f_2 sized = new f_2(4);
 
@@ -313,14 +312,14 @@ public final class HeapAnalysisService extends JobIntentService {
         ), new t.d_2(intRef1, longRef, intRef4, intRef, classesCount, intRef2, instancesCount, intRef3, objectArraysCount, sized));
 
         // Each long count goes through md_2.a to become the int that g0_2 and j0_2 take.
-        int classCount = md_2.a(longRef.a);
-        int instanceCount = md_2.a(classesCount.a);
-        int arrayCount = md_2.a(instancesCount.a);
-        int primitiveArrayCount = md_2.a(objectArraysCount.a);
+        int classCount = md_2.a(longRef.element);
+        int instanceCount = md_2.a(classesCount.element);
+        int arrayCount = md_2.a(instancesCount.element);
+        int primitiveArrayCount = md_2.a(objectArraysCount.element);
 
         // The result of header.d == 8 is passed as the first flag. The sized instance filled
         // during the first pass is shared with this reader and with the heap index built later.
-        g0_2 fieldReader = new g0_2(header.d == 8, firstPassResult, intRef1.a, intRef.a, intRef2.a, intRef3.a, classCount, instanceCount, arrayCount, primitiveArrayCount, intRef4.a, sized);
+        g0_2 fieldReader = new g0_2(header.d == 8, firstPassResult, intRef1.element, intRef.element, intRef2.element, intRef3.element, classCount, instanceCount, arrayCount, primitiveArrayCount, intRef4.element, sized);
         // The second pass fills fieldReader from string, class-load and dump records, plus the tag
         // set derived from gcRootTags.
         recordParser.B(wb_2.c(EnumSet.of(a6_2.STRING_IN_UTF8,
