@@ -19,7 +19,7 @@ public final class LeakRecord {
     private final List<LeakField> fields;
 
     public LeakRecord(String leakType, String root, String reason, String className, String signature,
-            String description, Integer retainedSize, List<LeakField> fields, int defaults, vd.e_2 marker) {
+            String description, Integer retainedSize, List<LeakField> fields, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.leakType = leakType;
         this.root = root;
         this.reason = reason;

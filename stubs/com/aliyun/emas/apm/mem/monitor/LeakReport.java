@@ -15,7 +15,7 @@ public final class LeakReport {
     private final List<LeakRecord> records;
     private final String eventType;
 
-    public LeakReport(String type, long time, List<LeakRecord> records, String eventType, int defaults, vd.e_2 marker) {
+    public LeakReport(String type, long time, List<LeakRecord> records, String eventType, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.type = type;
         this.time = time;
         this.records = (defaults & 4) != 0 ? new ArrayList<>() : records;

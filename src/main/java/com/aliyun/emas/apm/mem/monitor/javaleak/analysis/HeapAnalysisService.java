@@ -68,7 +68,7 @@ import rd.i_2;
 import ue.m0_2;
 import ue.n_2;
 
-import vd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 
 import ye.a6_2;
@@ -127,7 +127,7 @@ public final class HeapAnalysisService extends JobIntentService {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Launcher(e_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }
