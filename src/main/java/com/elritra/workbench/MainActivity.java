@@ -19,8 +19,6 @@ import app.encoding.PluginSetup;
 
 import callbacks.IndexedHandler;
 
-import channel.NamedChannel;
-
 import kotlin.collections.MapsKt;
 
 import engine.DartEngine;
@@ -30,6 +28,8 @@ import executor.CodeExecutor;
 
 import flutterhost.EngineFragment;
 import flutterhost.EngineFragmentActivity;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,10 +46,10 @@ public final class MainActivity extends EngineFragmentActivity {
      * This channel and the two below are set in configureFlutterEngine so cleanUpFlutterEngine can
      * detach their handlers; they are null before configuration and after cleanup.
      */
-    public NamedChannel memberCardShareChannel;
+    public MethodChannel memberCardShareChannel;
     public Ringtone ringtone;
-    public NamedChannel loginEnvironmentChannel;
-    public NamedChannel pushChannel;
+    public MethodChannel loginEnvironmentChannel;
+    public MethodChannel pushChannel;
 
     @Override
     public final void configureFlutterEngine(DartEngine engine) {
@@ -64,40 +64,40 @@ public final class MainActivity extends EngineFragmentActivity {
             PluginSetup.register(engine);
         // Only the beta package gets this extra channel, and it is kept in no field.
         if (Intrinsics.areEqual(getPackageName(), "com.elritra.workbench.beta"))
-            new NamedChannel((ResultFuture) executor.messenger, "com.elritra.workbench/emas_test").setCallHandler(new IndexedHandler(16));
+            new MethodChannel((ResultFuture) executor.messenger, "com.elritra.workbench/emas_test").setMethodCallHandler(new IndexedHandler(16));
         ResultFuture deviceKeyMessenger = (ResultFuture) executor.messenger;
         ResultFuture messenger = (ResultFuture) executor.messenger;
-        NamedChannel biometricKeyChannel = new NamedChannel(deviceKeyMessenger, "com.elritra.workbench/device_key");
-        biometricKeyChannel.setCallHandler(new BiometricKeyHandler(this));
+        MethodChannel biometricKeyChannel = new MethodChannel(deviceKeyMessenger, "com.elritra.workbench/device_key");
+        biometricKeyChannel.setMethodCallHandler(new BiometricKeyHandler(this));
         // The four channels share MiscMethodHandler, told apart by the index 0 to 3 passed with
         // the activity.
-        new NamedChannel(messenger, "com.elritra.workbench/installation_state").setCallHandler(new MiscMethodHandler(this, 0));
-        NamedChannel memberCardShareChannel2 = new NamedChannel(messenger, "com.elritra.workbench/member_card_share");
-        memberCardShareChannel2.setCallHandler(new MiscMethodHandler(this, 1));
+        new MethodChannel(messenger, "com.elritra.workbench/installation_state").setMethodCallHandler(new MiscMethodHandler(this, 0));
+        MethodChannel memberCardShareChannel2 = new MethodChannel(messenger, "com.elritra.workbench/member_card_share");
+        memberCardShareChannel2.setMethodCallHandler(new MiscMethodHandler(this, 1));
         this.memberCardShareChannel = memberCardShareChannel2;
-        NamedChannel loginEnvironmentChannel2 = new NamedChannel(messenger, "com.elritra.workbench/login_environment");
-        loginEnvironmentChannel2.setCallHandler(new MiscMethodHandler(this, 2));
+        MethodChannel loginEnvironmentChannel2 = new MethodChannel(messenger, "com.elritra.workbench/login_environment");
+        loginEnvironmentChannel2.setMethodCallHandler(new MiscMethodHandler(this, 2));
         this.loginEnvironmentChannel = loginEnvironmentChannel2;
-        NamedChannel pushChannel2 = new NamedChannel(messenger, this.pushChannelName);
+        MethodChannel pushChannel2 = new MethodChannel(messenger, this.pushChannelName);
         this.pushChannel = pushChannel2;
         // PushState's callback is bound to the new push channel before its handler is attached,
         // and cleanup sets it back to null.
         PushState.pendingCallback = new Listener(6, pushChannel2);
-        pushChannel2.setCallHandler(new MiscMethodHandler(this, 3));
+        pushChannel2.setMethodCallHandler(new MiscMethodHandler(this, 3));
     }
 
     @Override
     public final void cleanUpFlutterEngine(DartEngine engine) {
-        NamedChannel memberCardShareChannel2 = this.memberCardShareChannel;
-        if (memberCardShareChannel2 != null) memberCardShareChannel2.setCallHandler(null);
+        MethodChannel memberCardShareChannel2 = this.memberCardShareChannel;
+        if (memberCardShareChannel2 != null) memberCardShareChannel2.setMethodCallHandler(null);
         this.memberCardShareChannel = null;
-        NamedChannel loginEnvironmentChannel2 = this.loginEnvironmentChannel;
-        if (loginEnvironmentChannel2 != null) loginEnvironmentChannel2.setCallHandler(null);
+        MethodChannel loginEnvironmentChannel2 = this.loginEnvironmentChannel;
+        if (loginEnvironmentChannel2 != null) loginEnvironmentChannel2.setMethodCallHandler(null);
         this.loginEnvironmentChannel = null;
         // Clearing the static callback drops its reference to this engine's push channel.
         PushState.pendingCallback = null;
-        NamedChannel pushChannel2 = this.pushChannel;
-        if (pushChannel2 != null) pushChannel2.setCallHandler(null);
+        MethodChannel pushChannel2 = this.pushChannel;
+        if (pushChannel2 != null) pushChannel2.setMethodCallHandler(null);
         this.pushChannel = null;
     }
 
@@ -140,7 +140,7 @@ public final class MainActivity extends EngineFragmentActivity {
                         PushState.launchNotification = payload;
                     }
                     else {
-                        NamedChannel pushChannel2 = this.pushChannel;
+                        MethodChannel pushChannel2 = this.pushChannel;
                         // If the engine is not configured or has been cleaned up, the tap is not
                         // delivered.
                         if (pushChannel2 != null)
