@@ -1,13 +1,14 @@
 // Stand-in for the Flutter engine's message router between Dart and the host (not the real library).
 package engine;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class DartMessenger implements ResultFuture {
+public class DartMessenger implements BinaryMessenger {
     public interface DartSide {
         void onCall(String channel, MethodCall call, MethodChannel.Result reply);
     }

@@ -22,13 +22,13 @@ import callbacks.IndexedHandler;
 import kotlin.collections.MapsKt;
 
 import engine.DartEngine;
-import engine.ResultFuture;
 
 import executor.CodeExecutor;
 
 import flutterhost.EngineFragment;
 import flutterhost.EngineFragmentActivity;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
@@ -64,9 +64,9 @@ public final class MainActivity extends EngineFragmentActivity {
             PluginSetup.register(engine);
         // Only the beta package gets this extra channel, and it is kept in no field.
         if (Intrinsics.areEqual(getPackageName(), "com.elritra.workbench.beta"))
-            new MethodChannel((ResultFuture) executor.messenger, "com.elritra.workbench/emas_test").setMethodCallHandler(new IndexedHandler(16));
-        ResultFuture deviceKeyMessenger = (ResultFuture) executor.messenger;
-        ResultFuture messenger = (ResultFuture) executor.messenger;
+            new MethodChannel((BinaryMessenger) executor.messenger, "com.elritra.workbench/emas_test").setMethodCallHandler(new IndexedHandler(16));
+        BinaryMessenger deviceKeyMessenger = (BinaryMessenger) executor.messenger;
+        BinaryMessenger messenger = (BinaryMessenger) executor.messenger;
         MethodChannel biometricKeyChannel = new MethodChannel(deviceKeyMessenger, "com.elritra.workbench/device_key");
         biometricKeyChannel.setMethodCallHandler(new BiometricKeyHandler(this));
         // The four channels share MiscMethodHandler, told apart by the index 0 to 3 passed with
