@@ -1,5 +1,5 @@
 /*
- * Receives the outcome of a biometric prompt and settles a PendingResult from it. On success it
+ * Receives the outcome of a biometric prompt and settles a method result from it. On success it
  * signs the payload and completes with URL-safe Base64 text. On error it maps the error code to a
  * failure category. If the key was permanently invalidated, it removes that key's keystore entry
  * before failing. The consumed flag lets only the first outcome settle the result.
@@ -13,9 +13,9 @@ import auth.AuthCallbackBase;
 
 import events.EventHandler;
 
-import signing.SigningRequest;
+import io.flutter.plugin.common.MethodChannel;
 
-import results.PendingResult;
+import signing.SigningRequest;
 
 import java.security.KeyStore;
 import java.security.PrivateKey;
@@ -27,11 +27,11 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
     public final String payload;
     public final Signature signature;
     public final PrivateKey privateKey;
-    public final PendingResult callback;
+    public final MethodChannel.Result callback;
     public final KeyStore keyStore;
     public final String keyAlias;
 
-    public BiometricSigningCallback(AtomicBoolean consumed, String payload, Signature signature, PrivateKey privateKey, PendingResult callback, KeyStore keyStore, String keyAlias) {
+    public BiometricSigningCallback(AtomicBoolean consumed, String payload, Signature signature, PrivateKey privateKey, MethodChannel.Result callback, KeyStore keyStore, String keyAlias) {
         this.consumed = consumed;
         this.payload = payload;
         this.signature = signature;
@@ -52,21 +52,21 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
         // Codes 7 and 9 become AUTH_LOCKOUT, codes 5, 10 and 13 become USER_CANCELLED, and every
         // other code, for example 11, becomes AUTH_FAILED.
         if(errorCode == 7 || errorCode == 9) {
-            this.callback.fail("AUTH_LOCKOUT", errString.toString(), Integer.valueOf(errorCode));
+            this.callback.error("AUTH_LOCKOUT", errString.toString(), Integer.valueOf(errorCode));
             return;
         }
         if(errorCode != 5 && (errorCode != 13 && errorCode != 10)) {
-            this.callback.fail("AUTH_FAILED", errString.toString(), Integer.valueOf(errorCode));
+            this.callback.error("AUTH_FAILED", errString.toString(), Integer.valueOf(errorCode));
             return;
         }
-        this.callback.fail("USER_CANCELLED", errString.toString(), Integer.valueOf(errorCode));
+        this.callback.error("USER_CANCELLED", errString.toString(), Integer.valueOf(errorCode));
     }
 
     @Override
     public final void onAuthenticationSucceeded(SigningRequest signingRequest) {
         byte[] signatureBytes;
         byte[] payloadBytes;
-        PendingResult result = this.callback;
+        MethodChannel.Result result = this.callback;
         signingRequest.getClass();
         // The same gate as the error path, so a success arriving after an error, or a second
         // success, changes nothing.
@@ -106,7 +106,7 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
                 signatureBytes = fallback.sign();
             }
             // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-            result.complete(Base64.encodeToString(signatureBytes, 11));
+            result.success(Base64.encodeToString(signatureBytes, 11));
         }
         catch(KeyPermanentlyInvalidatedException keyPermanentlyInvalidatedException) {
             try {
@@ -119,11 +119,11 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
             String message = keyPermanentlyInvalidatedException.getMessage();
             // A null exception message is replaced by fixed text, and no error code is passed
             // because no prompt code applies here.
-            result.fail("KEY_INVALIDATED", message == null ? "Key permanently invalidated" : message, null);
+            result.error("KEY_INVALIDATED", message == null ? "Key permanently invalidated" : message, null);
         }
         catch(Exception exception) {
             String message = exception.getMessage();
-            result.fail("SIGN_FAILED", message == null ? "Failed to sign payload" : message, null);
+            result.error("SIGN_FAILED", message == null ? "Failed to sign payload" : message, null);
         }
     }
 }

@@ -32,8 +32,6 @@ import kotlin.Pair;
 import base.LazyValue;
 import kotlin.Unit;
 
-import bridge.PendingResult;
-
 import channels.CameraStateHolder;
 import channels.EndMarker;
 import channels.Pruner;
@@ -67,6 +65,8 @@ import files.FileCopier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -359,7 +359,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                 suspendTask4.argument = obj;
                 return suspendTask4;
             case 10:
-                PendingResult pendingResult = (PendingResult) this.argument;
+                MethodChannel.Result pendingResult = (MethodChannel.Result) this.argument;
                 SendMessageToWX.Req req = (SendMessageToWX.Req) this.captured;
                 return new SuspendTask(pendingResult, req, continuation, 10);
             case 11:
@@ -789,7 +789,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     return stopSignal.getResult();
                 case 10:
                     FailureChecksKt.throwOnFailure(obj);
-                    PendingResult pendingResult = (PendingResult) this.argument;
+                    MethodChannel.Result pendingResult = (MethodChannel.Result) this.argument;
                     // With no IWXAPI instance registered, the pending result completes with null
                     // instead of a Boolean.
                     IWXAPI iwxapi = WxApiHolder.api;
@@ -800,7 +800,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     }
                     // The body's own return is always the unit; the real outcome goes only through
                     // pendingResult.
-                    pendingResult.complete(obj2);
+                    pendingResult.success(obj2);
                     return Unit.INSTANCE;
                 case 11:
                     FailureChecksKt.throwOnFailure(obj);

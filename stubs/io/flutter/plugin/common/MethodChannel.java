@@ -26,21 +26,11 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    public interface Result extends results.PendingResult {
+    public interface Result {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
-
-        @Override
-        default void complete(Object result) {
-            success(result);
-        }
-
-        @Override
-        default void fail(String errorCode, String errorMessage, Object errorDetails) {
-            error(errorCode, errorMessage, errorDetails);
-        }
     }
 }
