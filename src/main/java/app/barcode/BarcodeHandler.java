@@ -8,10 +8,12 @@ package app.barcode;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.List;
 
 public final class BarcodeHandler implements BarcodeResultCallback, ErrorHandler {
-    public platform.PendingResult pendingResult;
+    public MethodChannel.Result pendingResult;
 
     @Override
     public void onBarcodes(List barcodes, byte[] image, int width, int height) {

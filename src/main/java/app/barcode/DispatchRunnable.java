@@ -25,6 +25,8 @@ import com.aliyun.emas.apm.inject.Provider;
 
 import convert.OrientationEncoder;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import coroutine.CoroutineJobHandle;
 
 import cameracore.FrameBundle;
@@ -129,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 BarcodeHandler barcodeHandler = (BarcodeHandler) target;
                 List barcodeData = (List) this.payload;
-                platform.PendingResult pendingResult = barcodeHandler.pendingResult;
+                MethodChannel.Result pendingResult = barcodeHandler.pendingResult;
                 if (pendingResult != null) {
                     // Replies with a two-entry map: name is "barcode" and data is the list of
                     // barcode maps.
@@ -142,14 +144,14 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 BarcodeHandler errorHandler = (BarcodeHandler) target;
                 String scanError = (String) this.payload;
-                platform.PendingResult pendingError = errorHandler.pendingResult;
+                MethodChannel.Result pendingError = errorHandler.pendingResult;
                 if (pendingError != null) {
                     pendingError.error("MOBILE_SCANNER_BARCODE_ERROR", scanError, null);
                 }
                 errorHandler.pendingResult = null;
                 return;
             case 5:
-                platform.PendingResult startResultTarget = (platform.PendingResult) target;
+                MethodChannel.Result startResultTarget = (MethodChannel.Result) target;
                 // Builds the reply for a successful start: eight top-level entries, with width and
                 // height nested under size, e.g. {textureId: 5, size: {width: 1280.0, height:
                 // 720.0}, naturalDeviceOrientation: ..., ...}.
@@ -180,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 Exception exception = (Exception) target;
-                platform.PendingResult startError = (platform.PendingResult) this.payload;
+                MethodChannel.Result startError = (MethodChannel.Result) this.payload;
                 // The checks run in this order, so an exception that matches more than one type
                 // gets the first matching code. Any type not listed gets the generic code.
                 if (exception instanceof AlreadyStartedException) {

@@ -13,6 +13,8 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +118,7 @@ public class BarcodeFramePathTest {
     /** Hands the frame to the analyzer as the camera does and returns the barcodes replied, or null. */
     private List<Map<String, Object>> scan(ImageFrame frame) {
         replies.clear();
-        handler.pendingResult = new platform.PendingResult() {
+        handler.pendingResult = new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 replies.add(result);
@@ -125,6 +127,11 @@ public class BarcodeFramePathTest {
             @Override
             public void error(String code, String message, Object details) {
                 replies.add("error " + code + " " + message);
+            }
+
+            @Override
+            public void notImplemented() {
+                replies.add("notImplemented");
             }
         };
         new BarcodeAnalyzer(controller).onImageAvailable(frame);

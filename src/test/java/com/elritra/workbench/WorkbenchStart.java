@@ -276,7 +276,7 @@ public class WorkbenchStart {
         ScannerController scanner = new ScannerController(handler, handler);
         scanner.scanner = BarcodeScanning.getClient();
         String[] reply = new String[1];
-        handler.pendingResult = new platform.PendingResult() {
+        handler.pendingResult = new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 reply[0] = "reply: " + json(result);
@@ -285,6 +285,11 @@ public class WorkbenchStart {
             @Override
             public void error(String code, String message, Object details) {
                 reply[0] = "error: " + code + " " + message;
+            }
+
+            @Override
+            public void notImplemented() {
+                reply[0] = "notImplemented";
             }
         };
         int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);

@@ -1,8 +1,0 @@
-// Stand-in for the Flutter engine's method result under another renamed name (not the real library).
-package platform;
-
-public interface PendingResult {
-    void success(Object result);
-
-    void error(String errorCode, String errorMessage, Object errorDetails);
-}
