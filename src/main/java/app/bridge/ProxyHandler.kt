@@ -24,15 +24,14 @@ import collector.StateCollector
 import com.dexterous.flutterlocalnotifications.g_2
 import crypto.CryptoEngine
 import io.flutter.embedding.engine.renderer.l_2
+import io.flutter.plugin.common.MethodChannel
 import listener.ListenerEntry
 import menu.CallEvent
 import menu.MenuModel
 import monitor.MonitorConfig
 import render.SurfaceHost
 import render.TaskRunner
-import reply.Reply
 import resource.ResourceHandle
-import result.PendingResult
 import security.ProviderCheck
 import surface.SurfaceDelegate
 import surface.SurfaceListener
@@ -166,7 +165,7 @@ class ProxyHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
      * Fails the pending reply with a fixed code and message and no details.
      */
     override fun D() {
-        (target as Reply).error(
+        (target as MethodChannel.Result).error(
                 "permissionRequestInProgress",
                 "Another permission request is already in progress",
                 null
@@ -213,7 +212,7 @@ class ProxyHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
      * pending code becomes an error under the same code; any other string is a generic error.
      */
     fun handleCameraError(errorCode: String?) {
-        val result = target as PendingResult
+        val result = target as MethodChannel.Result
         when {
             errorCode == null -> result.success(true)
             errorCode.equals("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED") -> result.success(false)
@@ -237,7 +236,7 @@ class ProxyHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
     }
 
     override fun x(z: Boolean) {
-        (target as Reply).success(z)
+        (target as MethodChannel.Result).success(z)
     }
 
     // Tries the preferred providers in order and keeps the first failure as the cause
