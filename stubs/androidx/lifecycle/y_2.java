@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import android.os.SystemClock;
 
 import app.netmonitor.BackgroundHandlers;
-import app.netmonitor.NetworkMonitor2;
+import app.netmonitor.CallTracker;
 import app.netmonitor.NetworkTrace;
 
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class y_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 1: {
-                NetworkMonitor2 monitor = (NetworkMonitor2) owner;
+                CallTracker monitor = (CallTracker) owner;
                 long now = SystemClock.elapsedRealtime();
                 Iterator<Map.Entry> it = monitor.activeCalls.entrySet().iterator();
                 while (it.hasNext()) {

@@ -1,7 +1,7 @@
 // Stand-in for a renamed AndroidX merged-lambda runnable, with the app's kinds it carries (not the real library).
 package androidx.fragment.app;
 
-import app.netmonitor.NetworkMonitor2;
+import app.netmonitor.CallTracker;
 import app.netmonitor.NetworkTrace;
 
 import java.net.HttpURLConnection;
@@ -23,7 +23,7 @@ public final class d_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 3: {
-                NetworkTrace trace = ((NetworkMonitor2) a).findCall((HttpURLConnection) b);
+                NetworkTrace trace = ((CallTracker) a).findCall((HttpURLConnection) b);
                 if (trace != null) {
                     trace.method = (String) c;
                 }

@@ -199,11 +199,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 7:
-                app.netmonitor.NetworkMonitor2 networkMonitor = (app.netmonitor.NetworkMonitor2) target;
+                app.netmonitor.CallTracker tracker = (app.netmonitor.CallTracker) target;
                 HttpURLConnection connection = (HttpURLConnection) this.payload;
                 // Only connections with a trace registered in the monitor are recorded. Others are
                 // ignored.
-                NetworkTrace trace = networkMonitor.findCall(connection);
+                NetworkTrace trace = tracker.findCall(connection);
                 if (trace != null) {
                     // getResponseCode can throw when the request failed. The status code then
                     // keeps its earlier value, and header capture still goes ahead.

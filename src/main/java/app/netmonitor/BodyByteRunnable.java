@@ -41,9 +41,9 @@ public final class BodyByteRunnable implements Runnable
         switch (kind)
         {
             case 0: {
-                final NetworkMonitor2 monitor = (NetworkMonitor2) owner;
+                final CallTracker tracker = (CallTracker) owner;
                 final HttpURLConnection httpUrlConnection = (HttpURLConnection) connection;
-                final NetworkTrace record = monitor.findCall(httpUrlConnection);
+                final NetworkTrace record = tracker.findCall(httpUrlConnection);
                 if (record != null) {
                     // The zero total also serves as the "not started" marker. For example, chunks
                     // of 0 and then 512 bytes both find the total at zero, so the start is stamped
@@ -66,9 +66,9 @@ public final class BodyByteRunnable implements Runnable
             }
             // Mirrors kind 0 for the response body, using its own total and a "resBS" event.
             case 1: {
-                final NetworkMonitor2 monitor2 = (NetworkMonitor2) owner;
+                final CallTracker tracker = (CallTracker) owner;
                 final HttpURLConnection httpUrlConnection2 = (HttpURLConnection) connection;
-                final NetworkTrace record2 = monitor2.findCall(httpUrlConnection2);
+                final NetworkTrace record2 = tracker.findCall(httpUrlConnection2);
                 if (record2 != null) {
                     if (record2.corBodyBytesReceived == 0L) {
                         final long ts2 = timestamp;

@@ -16,11 +16,11 @@ import java.net.HttpURLConnection;
 public final class BodyEndRunnable implements Runnable
 {
     public final int kind;
-    public final NetworkMonitor2 owner;
+    public final CallTracker owner;
     public final HttpURLConnection connection;
     public final long timestamp;
 
-    public BodyEndRunnable(final NetworkMonitor2 owner, final HttpURLConnection connection,
+    public BodyEndRunnable(final CallTracker owner, final HttpURLConnection connection,
                                 final long timestamp, final int kind)
     {
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class BodyEndRunnable implements Runnable
     {
         switch (kind) {
             case 0: {
-                final NetworkMonitor2 owner = this.owner;
+                final CallTracker owner = this.owner;
                 final HttpURLConnection connection = this.connection;
                 final NetworkTrace record2 = owner.findCall(connection);
                 if (record2 != null) {

@@ -14,13 +14,13 @@ import java.net.HttpURLConnection;
  */
 public final class CallEndRunnable implements Runnable
 {
-    public final NetworkMonitor2 monitor;
+    public final CallTracker tracker;
     public final Object call;
     public final long timestamp;
 
-    public CallEndRunnable(final NetworkMonitor2 monitor, final Object call, final long timestamp)
+    public CallEndRunnable(final CallTracker tracker, final Object call, final long timestamp)
     {
-        this.monitor = monitor;
+        this.tracker = tracker;
         this.call = call;
         this.timestamp = timestamp;
     }
@@ -31,7 +31,7 @@ public final class CallEndRunnable implements Runnable
         final Object call = this.call;
         final HttpURLConnection httpUrlConnection = (HttpURLConnection) call;
         // A connection that was never sampled has no entry, so its end is ignored here.
-        final NetworkTrace record = (NetworkTrace)this.monitor.activeCalls.remove(new ConnectionKey(httpUrlConnection));
+        final NetworkTrace record = (NetworkTrace)this.tracker.activeCalls.remove(new ConnectionKey(httpUrlConnection));
         if (record == null)
         {
             return;
@@ -39,6 +39,6 @@ public final class CallEndRunnable implements Runnable
         final long ts = record.callEnd = this.timestamp;
         record.addEvent(new TimedEntry("callE", ts));
         DebugLog.log("callEnd: call = " + call.toString());
-        NetworkMonitor2.reportCall(record);
+        CallTracker.reportCall(record);
     }
 }

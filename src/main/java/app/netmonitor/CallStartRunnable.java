@@ -61,7 +61,7 @@ public final class CallStartRunnable implements Runnable
         this.monitor = payload;
     }
 
-    public CallStartRunnable(final NetworkMonitor2 monitor, final HttpURLConnection connection,
+    public CallStartRunnable(final CallTracker monitor, final HttpURLConnection connection,
                               final String requestInfo, final long timestamp, final String method)
     {
         this.kind = 0;
@@ -116,15 +116,15 @@ public final class CallStartRunnable implements Runnable
                 record.networkLib = "httpurlconnection";
                 record.method = (String)method;
                 record.addEvent(new TimedEntry("fetS", ts));
-                final NetworkMonitor2 monitor = (NetworkMonitor2)this.monitor;
+                final CallTracker tracker = (CallTracker)this.monitor;
                 final HttpURLConnection httpUrlConnection = (HttpURLConnection) this.connection;
                 // Keying on ConnectionKey lets later callbacks that carry the same connection
                 // object find this record.
-                monitor.activeCalls.put(new ConnectionKey(httpUrlConnection), record);
+                tracker.activeCalls.put(new ConnectionKey(httpUrlConnection), record);
                 // compareAndSet ensures the five-minute timeout task is posted only when started
                 // changes from false to true, not once per call.
-                if (((NetworkMonitor2)this.monitor).started.compareAndSet(false, true)) {
-                    BackgroundHandlers.workerHolder.handler.postDelayed(((NetworkMonitor2)this.monitor).timeoutTask, 300000L);
+                if (tracker.started.compareAndSet(false, true)) {
+                    BackgroundHandlers.workerHolder.handler.postDelayed(tracker.timeoutTask, 300000L);
                 }
                 return;
             }

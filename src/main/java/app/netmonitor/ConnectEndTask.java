@@ -1,7 +1,7 @@
 /*
  * Runnable posted to a background handler that, on that thread, looks up the trace held for a
  * connection. It stamps the connection-end and connection-ready times, the proxy flag and a "conE"
- * flow event onto that trace, then logs the call. Nothing is recorded when the monitor has no
+ * flow event onto that trace, then logs the call. Nothing is recorded when the tracker has no
  * trace for the connection.
  */
 package app.netmonitor;
@@ -12,12 +12,12 @@ import java.net.HttpURLConnection;
 
 public final class ConnectEndTask implements Runnable {
     public final Object connection;
-    public final NetworkMonitor2 monitor;
+    public final CallTracker tracker;
     public final boolean usingProxy;
     public final long time;
 
-    public ConnectEndTask(NetworkMonitor2 monitor, HttpURLConnection connection, long time, boolean usingProxy) {
-        this.monitor = monitor;
+    public ConnectEndTask(CallTracker tracker, HttpURLConnection connection, long time, boolean usingProxy) {
+        this.tracker = tracker;
         this.connection = connection;
         this.time = time;
         this.usingProxy = usingProxy;
@@ -28,7 +28,7 @@ public final class ConnectEndTask implements Runnable {
         Object conn;
         conn = this.connection;
         HttpURLConnection connection = (HttpURLConnection) conn;
-        NetworkTrace trace = monitor.findCall(connection);
+        NetworkTrace trace = tracker.findCall(connection);
         if (trace != null) {
             // One timestamp feeds both fields and the event, so all three always agree.
             long time = this.time;

@@ -1,5 +1,5 @@
 /*
- * Builds one ConnectionEntry stamped with the given time and passes it to NetworkMonitor2.dispatchEvent,
+ * Builds one ConnectionEntry stamped with the given time and passes it to CallTracker.dispatchEvent,
  * which appends it to every call tracked at that moment. Kind 0 uses the "b2f" label and any other
  * kind uses "f2b". Calls that start tracking afterwards do not receive the event.
  */
@@ -11,10 +11,10 @@ package app.netmonitor;
 public final class FlowEventRunnable implements Runnable
 {
     public final int kind;
-    public final NetworkMonitor2 owner;
+    public final CallTracker owner;
     public final long timestamp;
 
-    public FlowEventRunnable(final NetworkMonitor2 owner, final long timestamp, final int kind)
+    public FlowEventRunnable(final CallTracker owner, final long timestamp, final int kind)
     {
         this.kind = kind;
         this.owner = owner;

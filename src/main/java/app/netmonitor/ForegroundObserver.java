@@ -26,8 +26,8 @@ public final class ForegroundObserver implements LifecycleObserver {
         if (!owner.eventListeners.isEmpty()) {
             long l = SystemClock.elapsedRealtime();
 
-            for (NetworkMonitor2 monitor : (CopyOnWriteArrayList<NetworkMonitor2>) owner.eventListeners) {
-                BackgroundHandlers.workerHolder.handler.post(new FlowEventRunnable(monitor, l, 1));
+            for (CallTracker tracker : (CopyOnWriteArrayList<CallTracker>) owner.eventListeners) {
+                BackgroundHandlers.workerHolder.handler.post(new FlowEventRunnable(tracker, l, 1));
             }
         }
     }
@@ -38,8 +38,8 @@ public final class ForegroundObserver implements LifecycleObserver {
         // only if there are listeners.
         if (AppLifecycleSubject.getInstance().getActiveActivityCount() == 1 && AppLifecycleSubject.getInstance().getTotalActivityCount() != 1 && !owner.eventListeners.isEmpty()) {
             long l = SystemClock.elapsedRealtime();
-            for (NetworkMonitor2 monitor : (CopyOnWriteArrayList<NetworkMonitor2>) owner.eventListeners) {
-                BackgroundHandlers.workerHolder.handler.post(new FlowEventRunnable(monitor, l, 0));
+            for (CallTracker tracker : (CopyOnWriteArrayList<CallTracker>) owner.eventListeners) {
+                BackgroundHandlers.workerHolder.handler.post(new FlowEventRunnable(tracker, l, 0));
             }
         }
     }

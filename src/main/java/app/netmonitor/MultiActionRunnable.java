@@ -81,13 +81,13 @@ public final class MultiActionRunnable implements Runnable
         switch (kind)
         {
             case 0: {
-                final NetworkMonitor2 monitor = (NetworkMonitor2) owner;
+                final CallTracker tracker = (CallTracker) owner;
                 final HttpURLConnection connection = (HttpURLConnection) extra;
                 final String headerValue = (String) first;
                 final String headerName = (String) second;
                 // findCall returns null for a connection that was never sampled or whose record
                 // was already removed, so headers for such connections are dropped.
-                final NetworkTrace record = monitor.findCall(connection);
+                final NetworkTrace record = tracker.findCall(connection);
                 if (record != null) {
                     // With name "Accept-Encoding" and value "gzip", the concat branch gives
                     // "Accept-Encoding: gzip"; a null value takes the other branch, which is given

@@ -57,9 +57,9 @@ public final class NetworkMonitorStart {
         monitor.executor = Executors.newSingleThreadExecutor();
         monitor.settingProvider.registerEventRuleTransform(NetworkMonitor.EVENT_ID, new NetworkEventRuleTransform());
         MonitorRegistry.config = monitor;
-        // The shared NetworkMonitor2 joins the listeners of the first monitor when it is built;
+        // The shared CallTracker joins the listeners of the first monitor when it is built;
         // a later monitor (a new application) takes it on here.
-        monitor.eventListeners.addIfAbsent(MonitorHolder.monitor);
+        monitor.eventListeners.addIfAbsent(CallTrackerHolder.tracker);
         monitor.state.set(2);
         monitor.updateReportTrigger(monitor.settingProvider.getEventRuleSync(NetworkMonitor.EVENT_ID));
         AppLifecycleSubject.getInstance().addObserver(new ForegroundObserver(monitor));

@@ -14,14 +14,14 @@ import java.net.Proxy;
 
 public final class RequestStartTask implements Runnable {
     public final int kind;
-    public final NetworkMonitor2 monitor;
+    public final CallTracker tracker;
     public final Object connection;
     public final long timestamp;
     public final Object extra;
 
-    public RequestStartTask(NetworkMonitor2 monitor, Object connection, long timestamp, Object extra, int kind) {
+    public RequestStartTask(CallTracker tracker, Object connection, long timestamp, Object extra, int kind) {
         this.kind = kind;
-        this.monitor = monitor;
+        this.tracker = tracker;
         this.connection = connection;
         this.timestamp = timestamp;
         this.extra = extra;
@@ -31,18 +31,18 @@ public final class RequestStartTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                final NetworkTrace record = (NetworkTrace) monitor.activeCalls.remove(new ConnectionKey(connection));
+                final NetworkTrace record = (NetworkTrace) tracker.activeCalls.remove(new ConnectionKey(connection));
                 if (record != null) {
                     record.error = (IOException) extra;
                     record.callEnd = timestamp;
                     record.addEvent(new TimedEntry("callF", timestamp));
                     DebugLog.log("callFailed: call = " + connection);
-                    NetworkMonitor2.reportCall(record);
+                    CallTracker.reportCall(record);
                 }
                 return;
             }
             default: {
-                final NetworkTrace record = monitor.findCall((HttpURLConnection) connection);
+                final NetworkTrace record = tracker.findCall((HttpURLConnection) connection);
                 if (record != null) {
                     record.connectStart = timestamp;
                     record.connectionReady = timestamp;

@@ -1,6 +1,6 @@
 /*
  * Wraps an HttpsURLConnection so every call is forwarded to the delegate while lifecycle events
- * are reported to MonitorHolder.monitor. Construction reports call start. The first of connect,
+ * are reported to CallTrackerHolder.tracker. Construction reports call start. The first of connect,
  * getInputStream, getOutputStream or getResponseCode reports request start and, once the delegate
  * returns, the end of connecting, each at most once per connection. Header and method setters are
  * forwarded and then reported. Body streams come back wrapped so byte counts and closes are
@@ -48,14 +48,14 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
     public final Object lock = new Object();
 
     /**
-     * The monitor's call-start hook runs synchronously here, before any request setting reaches
+     * The tracker's call-start hook runs synchronously here, before any request setting reaches
      * the delegate.
      */
     public TracedHttpsUrlConnection(HttpsURLConnection connection, Proxy proxy, String callInfo) {
         super(connection.getURL());
         this.delegate = connection;
         this.proxy = proxy;
-        MonitorHolder.monitor.onCallStart(connection, callInfo);
+        CallTrackerHolder.tracker.onCallStart(connection, callInfo);
     }
 
     public boolean getAllowUserInteraction() {
@@ -162,10 +162,10 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
             inputStream = delegate.getInputStream();
             reportResponseReceived();
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(delegate, e);
+            CallTrackerHolder.tracker.onCallFailed(delegate, e);
             throw e;
         }
-        MonitorHolder.monitor.onConnect(this.delegate);
+        CallTrackerHolder.tracker.onConnect(this.delegate);
         return new TracedInputStream(inputStream, delegate);
     }
 
@@ -196,7 +196,7 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
             outputStream = delegate.getOutputStream();
             reportResponseReceived();
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(delegate, e);
+            CallTrackerHolder.tracker.onCallFailed(delegate, e);
             throw e;
         }
 
@@ -238,10 +238,10 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
             responseCode = delegate.getResponseCode();
             reportResponseReceived();
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(this.delegate, e);
+            CallTrackerHolder.tracker.onCallFailed(this.delegate, e);
             throw e;
         }
-        MonitorHolder.monitor.onConnect(this.delegate);
+        CallTrackerHolder.tracker.onConnect(this.delegate);
         return responseCode;
     }
 
@@ -311,24 +311,24 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
 
     /**
      * The method is set on the delegate first, so a ProtocolException stops the report. The report
-     * runs on the worker as an androidx.fragment.app.d_2 task given the monitor, the delegate, the
+     * runs on the worker as an androidx.fragment.app.d_2 task given the tracker, the delegate, the
      * method and the value 3.
      */
     public void setRequestMethod(String method) throws ProtocolException {
         HttpsURLConnection httpsURLConnection = this.delegate;
         httpsURLConnection.setRequestMethod(method);
-        NetworkMonitor2 networkMonitor2 = MonitorHolder.monitor;
-        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(networkMonitor2, httpsURLConnection, method, 3));
+        CallTracker tracker = CallTrackerHolder.tracker;
+        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(tracker, httpsURLConnection, method, 3));
     }
 
     /**
-     * Each header is reported synchronously right after it is set on the delegate, one monitor
+     * Each header is reported synchronously right after it is set on the delegate, one tracker
      * call per header.
      */
     public void setRequestProperty(String field, String newValue) {
         HttpsURLConnection httpsURLConnection = this.delegate;
         httpsURLConnection.setRequestProperty(field, newValue);
-        MonitorHolder.monitor.onRequestInfo(httpsURLConnection, field, newValue);
+        CallTrackerHolder.tracker.onRequestInfo(httpsURLConnection, field, newValue);
     }
 
     public void setSSLSocketFactory(SSLSocketFactory sf) {
@@ -351,9 +351,9 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
         synchronized (this.lock) {
             if (!requestStarted) {
                 requestStarted = true;
-                final NetworkMonitor2 monitor = MonitorHolder.monitor;
+                final CallTracker tracker = CallTrackerHolder.tracker;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(monitor, delegate, elapsedRealtime, proxy, 1));
+                BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(tracker, delegate, elapsedRealtime, proxy, 1));
             }
         }
     }
@@ -366,7 +366,7 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
         synchronized (this.lock) {
             if (!responseRecorded) {
                 responseRecorded = true;
-                final NetworkMonitor2 monitor = MonitorHolder.monitor;
+                final CallTracker tracker = CallTrackerHolder.tracker;
                 final HttpsURLConnection connection = delegate;
                 boolean usingProxy;
                 if (connection != null) {
@@ -379,7 +379,7 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
                     usingProxy = false;
                 }
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new ConnectEndTask(monitor, connection, elapsedRealtime, usingProxy));
+                BackgroundHandlers.workerHolder.handler.post(new ConnectEndTask(tracker, connection, elapsedRealtime, usingProxy));
             }
         }
     }
@@ -392,7 +392,7 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
     public void addRequestProperty(String field, String newValue) {
         HttpsURLConnection httpsURLConnection = this.delegate;
         httpsURLConnection.addRequestProperty(field, newValue);
-        MonitorHolder.monitor.onRequestInfo(httpsURLConnection, field, newValue);
+        CallTrackerHolder.tracker.onRequestInfo(httpsURLConnection, field, newValue);
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
             httpsURLConnection.connect();
             reportResponseReceived();
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(httpsURLConnection, e);
+            CallTrackerHolder.tracker.onCallFailed(httpsURLConnection, e);
             throw e;
         }
     }
@@ -423,8 +423,8 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
         final HttpsURLConnection httpsURLConnection = delegate;
         httpsURLConnection.disconnect();
         if (responseRecorded) {
-            MonitorHolder.monitor.onConnect(httpsURLConnection);
+            CallTrackerHolder.tracker.onConnect(httpsURLConnection);
         }
-        MonitorHolder.monitor.onCallEnd(httpsURLConnection);
+        CallTrackerHolder.tracker.onCallEnd(httpsURLConnection);
     }
 }

@@ -29,13 +29,13 @@ public final class TracedInputStream extends FilterInputStream {
             // -1 marks end of stream and carries no byte, so only real bytes are counted, one per
             // call.
             if (read != -1) {
-                final NetworkMonitor2 monitor = MonitorHolder.monitor;
+                final CallTracker tracker = CallTrackerHolder.tracker;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, httpURLConnection, elapsedRealtime, 1L, 1));
+                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(tracker, httpURLConnection, elapsedRealtime, 1L, 1));
             }
             return read;
         } catch (IOException iOException) {
-            MonitorHolder.monitor.onCallFailed(httpURLConnection, iOException);
+            CallTrackerHolder.tracker.onCallFailed(httpURLConnection, iOException);
             throw iOException;
         }
     }
@@ -46,13 +46,13 @@ public final class TracedInputStream extends FilterInputStream {
         try {
             final int read = super.read(buffer, off, len);
             if (read > 0) {
-                final NetworkMonitor2 monitor = MonitorHolder.monitor;
+                final CallTracker tracker = CallTrackerHolder.tracker;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, httpURLConnection, elapsedRealtime, read, 1));
+                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(tracker, httpURLConnection, elapsedRealtime, read, 1));
             }
             return read;
         } catch (IOException iOException) {
-            MonitorHolder.monitor.onCallFailed(httpURLConnection, iOException);
+            CallTrackerHolder.tracker.onCallFailed(httpURLConnection, iOException);
             throw iOException;
         }
     }
@@ -63,10 +63,10 @@ public final class TracedInputStream extends FilterInputStream {
         try {
             super.close();
         } finally {
-            final NetworkMonitor2 monitor = MonitorHolder.monitor;
+            final CallTracker tracker = CallTrackerHolder.tracker;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BackgroundHandlers.workerHolder.handler.post(new BodyEndRunnable(monitor, connection, elapsedRealtime, 0));
-            monitor.onCallEnd(connection);
+            BackgroundHandlers.workerHolder.handler.post(new BodyEndRunnable(tracker, connection, elapsedRealtime, 0));
+            tracker.onCallEnd(connection);
         }
     }
 }

@@ -29,12 +29,12 @@ public final class TracedOutputStream extends FilterOutputStream {
             // Zero-length writes post nothing. FilterOutputStream.write(byte[]) routes here, so a
             // 10-byte array write is counted once as 10.
             if (length > 0) {
-                final NetworkMonitor2 monitor = MonitorHolder.monitor;
+                final CallTracker tracker = CallTrackerHolder.tracker;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, connection, elapsedRealtime, length, 0));
+                BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(tracker, connection, elapsedRealtime, length, 0));
             }
         } catch (IOException iOException) {
-            MonitorHolder.monitor.onCallFailed(connection, iOException);
+            CallTrackerHolder.tracker.onCallFailed(connection, iOException);
             throw iOException;
         }
     }
@@ -46,11 +46,11 @@ public final class TracedOutputStream extends FilterOutputStream {
             // FilterOutputStream.write(int) passes the byte straight to the wrapped stream, so
             // each call counts exactly one byte.
             super.write(oneByte);
-            final NetworkMonitor2 monitor = MonitorHolder.monitor;
+            final CallTracker tracker = CallTrackerHolder.tracker;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(monitor, connection, elapsedRealtime, 1L, 0));
+            BackgroundHandlers.workerHolder.handler.post(new BodyByteRunnable(tracker, connection, elapsedRealtime, 1L, 0));
         } catch (IOException iOException) {
-            MonitorHolder.monitor.onCallFailed(connection, iOException);
+            CallTrackerHolder.tracker.onCallFailed(connection, iOException);
             throw iOException;
         }
     }
@@ -63,9 +63,9 @@ public final class TracedOutputStream extends FilterOutputStream {
         try {
             super.close();
         } finally {
-            final NetworkMonitor2 monitor = MonitorHolder.monitor;
+            final CallTracker tracker = CallTrackerHolder.tracker;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BackgroundHandlers.workerHolder.handler.post(new BodyEndRunnable(monitor, connection, elapsedRealtime, 1));
+            BackgroundHandlers.workerHolder.handler.post(new BodyEndRunnable(tracker, connection, elapsedRealtime, 1));
         }
     }
 }

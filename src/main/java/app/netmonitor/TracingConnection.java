@@ -1,6 +1,6 @@
 /*
  * HttpURLConnection that forwards every call to the real connection while reporting the call's
- * lifecycle to MonitorHolder.monitor. Construction reports the call start. Each of connect,
+ * lifecycle to CallTrackerHolder.tracker. Construction reports the call start. Each of connect,
  * getInputStream, getOutputStream and getResponseCode reports connect before the delegate call and
  * response after it, with each report posted at most once per connection. Header and method
  * settings are reported as request info. Failures in the reporting calls are reported and then
@@ -23,7 +23,7 @@ import java.util.Map;
 
 public final class TracingConnection extends HttpURLConnection {
     /**
-     * Every report passes this real connection, not the wrapper, so the monitor sees one key per
+     * Every report passes this real connection, not the wrapper, so the tracker sees one key per
      * call.
      */
     public final HttpURLConnection delegate;
@@ -42,7 +42,7 @@ public final class TracingConnection extends HttpURLConnection {
         this.proxy = proxy;
         // The call start is reported as soon as the wrapper exists, before any other report for
         // this connection.
-        MonitorHolder.monitor.onCallStart(httpURLConnection, url);
+        CallTrackerHolder.tracker.onCallStart(httpURLConnection, url);
     }
 
     /**
@@ -53,11 +53,11 @@ public final class TracingConnection extends HttpURLConnection {
         synchronized (this.lock) {
             if (!this.connectReported) {
                 this.connectReported = true;
-                NetworkMonitor2 monitor = MonitorHolder.monitor;
+                CallTracker tracker = CallTrackerHolder.tracker;
                 HttpURLConnection connection = this.delegate;
                 Proxy proxy = this.proxy;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(monitor, connection, elapsedRealtime, proxy, 1));
+                BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(tracker, connection, elapsedRealtime, proxy, 1));
             }
         }
     }
@@ -70,7 +70,7 @@ public final class TracingConnection extends HttpURLConnection {
         synchronized (this.lock) {
             if (!this.responseReported) {
                 this.responseReported = true;
-                NetworkMonitor2 monitor = MonitorHolder.monitor;
+                CallTracker tracker = CallTrackerHolder.tracker;
                 HttpURLConnection connection = this.delegate;
                 boolean usingProxy;
                 if (connection != null) {
@@ -83,7 +83,7 @@ public final class TracingConnection extends HttpURLConnection {
                     usingProxy = false;
                 }
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                BackgroundHandlers.workerHolder.handler.post(new ConnectEndTask(monitor, connection, elapsedRealtime, usingProxy));
+                BackgroundHandlers.workerHolder.handler.post(new ConnectEndTask(tracker, connection, elapsedRealtime, usingProxy));
             }
         }
     }
@@ -94,7 +94,7 @@ public final class TracingConnection extends HttpURLConnection {
         this.delegate.addRequestProperty(str, str2);
         // The header is reported after the delegate has accepted it; setRequestProperty below
         // follows the same path.
-        MonitorHolder.monitor.onRequestInfo(this.delegate, str, str2);
+        CallTrackerHolder.tracker.onRequestInfo(this.delegate, str, str2);
     }
 
     @Override // java.net.URLConnection
@@ -110,7 +110,7 @@ public final class TracingConnection extends HttpURLConnection {
         } catch (IOException e) {
             // The failure is reported and the same exception rethrown, so callers see the
             // delegate's behaviour unchanged.
-            MonitorHolder.monitor.onCallFailed(connection, e);
+            CallTrackerHolder.tracker.onCallFailed(connection, e);
             throw e;
         }
     }
@@ -123,11 +123,11 @@ public final class TracingConnection extends HttpURLConnection {
         // this thread, in that order. onConnect reads the response code, so it runs only for a
         // connection that connected; otherwise it would send a request the caller never made.
         connection.disconnect();
-        final NetworkMonitor2 monitor = MonitorHolder.monitor;
+        final CallTracker tracker = CallTrackerHolder.tracker;
         if (this.responseReported) {
-            monitor.onConnect(connection);
+            tracker.onConnect(connection);
         }
-        monitor.onCallEnd(connection);
+        tracker.onCallEnd(connection);
     }
 
     /**
@@ -261,10 +261,10 @@ public final class TracingConnection extends HttpURLConnection {
             reportConnect();
             InputStream inputStream = connection.getInputStream();
             reportResponse();
-            MonitorHolder.monitor.onConnect(connection);
+            CallTrackerHolder.tracker.onConnect(connection);
             return new TracedInputStream(inputStream, connection);
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(connection, e);
+            CallTrackerHolder.tracker.onCallFailed(connection, e);
             throw e;
         }
     }
@@ -293,7 +293,7 @@ public final class TracingConnection extends HttpURLConnection {
             reportResponse();
             return new TracedOutputStream(outputStream, connection);
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(connection, e);
+            CallTrackerHolder.tracker.onCallFailed(connection, e);
             throw e;
         }
     }
@@ -338,10 +338,10 @@ public final class TracingConnection extends HttpURLConnection {
             // onConnect.
             int responseCode = connection.getResponseCode();
             reportResponse();
-            MonitorHolder.monitor.onConnect(connection);
+            CallTrackerHolder.tracker.onConnect(connection);
             return responseCode;
         } catch (IOException e) {
-            MonitorHolder.monitor.onCallFailed(connection, e);
+            CallTrackerHolder.tracker.onCallFailed(connection, e);
             throw e;
         }
     }
@@ -429,17 +429,17 @@ public final class TracingConnection extends HttpURLConnection {
 
         HttpURLConnection connection = this.delegate;
         connection.setRequestMethod(str);
-        final NetworkMonitor2 monitor = MonitorHolder.monitor;
+        final CallTracker tracker = CallTrackerHolder.tracker;
         // Reported asynchronously on the background handler, and only after the delegate accepted
         // the method; a ProtocolException skips the report.
-        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(monitor, connection, str, 3));
+        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(tracker, connection, str, 3));
     }
 
     @Override // java.net.URLConnection
     public final void setRequestProperty(String str, String str2) {
 
         this.delegate.setRequestProperty(str, str2);
-        MonitorHolder.monitor.onRequestInfo(this.delegate, str, str2);
+        CallTrackerHolder.tracker.onRequestInfo(this.delegate, str, str2);
     }
 
     @Override // java.net.URLConnection

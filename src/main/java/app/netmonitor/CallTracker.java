@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * Tracks HttpURLConnection calls; all bookkeeping runs on the worker handler.
  */
-public final class NetworkMonitor2
+public final class CallTracker
 {
     /**
      * Flipped by the first tracked call, so the delayed timeout task is posted once per
@@ -46,7 +46,7 @@ public final class NetworkMonitor2
      */
     public final HashMap activeCalls;
 
-    public NetworkMonitor2() {
+    public CallTracker() {
         started = new AtomicBoolean(false);
         timeoutTask = new androidx.lifecycle.y_2(1, this);
         activeCalls = new HashMap();
