@@ -78,11 +78,11 @@ public final class CallStartRunnable implements Runnable
         switch (kind) {
             case 0: {
                 DebugLog.log("callStart: call = " + this.connection.toString());
-                final NetworkMonitor config = MonitorRegistry.config;
+                final NetworkMonitor networkMonitor = MonitorRegistry.monitor;
                 final String s = (String)requestInfo;
                 // Any rule that is not a NetworkEventRule, including null, leads to a rate of 0,
                 // so the call is not tracked.
-                final EventRule eventRuleSync = config.settingProvider.getEventRuleSync("network");
+                final EventRule eventRuleSync = networkMonitor.settingProvider.getEventRuleSync("network");
                 double sampleRate;
                 if (eventRuleSync instanceof NetworkEventRule) {
                     final Set urlRules = ((NetworkEventRule)eventRuleSync).urlRules;

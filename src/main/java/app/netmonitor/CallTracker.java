@@ -50,9 +50,9 @@ public final class CallTracker
         started = new AtomicBoolean(false);
         timeoutTask = new androidx.lifecycle.y_2(1, this);
         activeCalls = new HashMap();
-        // Constructing the instance adds it to the shared config's event listener list straight
+        // Constructing the instance adds it to the network monitor's event listener list straight
         // away.
-        MonitorRegistry.config.eventListeners.add(this);
+        MonitorRegistry.monitor.eventListeners.add(this);
     }
 
     public final void dispatchEvent(final ConnectionEntry flowEvent)
@@ -132,7 +132,7 @@ public final class CallTracker
 
     /**
      * Serialises a finished record and logs the JSON at info level when a logger is configured. It
-     * then passes the JSON with the call's URL to the config. A null JSON reports nothing, and any
+     * then passes the JSON with the call's URL to the monitor. A null JSON reports nothing, and any
      * exception is caught with only its message logged.
      */
     public static void reportCall(final NetworkTrace callRecord)
@@ -143,12 +143,12 @@ public final class CallTracker
                 return;
             }
             final String objectInfo = json.toString();
-            final NetworkMonitor config = MonitorRegistry.config;
-            final Logger logger = config.logger;
+            final NetworkMonitor monitor = MonitorRegistry.monitor;
+            final Logger logger = monitor.logger;
             if (logger != null) {
                 logger.i(objectInfo);
             }
-            config.recordNetworkEvent(callRecord.url, json);
+            monitor.recordNetworkEvent(callRecord.url, json);
         }
         catch (Throwable ex) {
             DebugLog.log(ex.getMessage());

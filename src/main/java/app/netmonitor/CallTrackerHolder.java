@@ -1,6 +1,6 @@
 /*
  * Creates the single shared CallTracker when this class is first initialised, and constructing
- * it registers it with the config's event listeners.
+ * it registers it with the network monitor's event listeners.
  */
 package app.netmonitor;
 

@@ -5,6 +5,6 @@ package app.netmonitor;
 
 public final class MonitorRegistry {
 
-    public static volatile NetworkMonitor config;
+    public static volatile NetworkMonitor monitor;
 
 }

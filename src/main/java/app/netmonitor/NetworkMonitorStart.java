@@ -30,7 +30,7 @@ public final class NetworkMonitorStart {
 
     public static void start(Context context) {
         final Application application = (Application) context.getApplicationContext();
-        final NetworkMonitor current = MonitorRegistry.config;
+        final NetworkMonitor current = MonitorRegistry.monitor;
         if (current != null && current.context == application) {
             return;
         }
@@ -56,7 +56,7 @@ public final class NetworkMonitorStart {
         monitor.settingProvider = new SettingProvider(settings);
         monitor.executor = Executors.newSingleThreadExecutor();
         monitor.settingProvider.registerEventRuleTransform(NetworkMonitor.EVENT_ID, new NetworkEventRuleTransform());
-        MonitorRegistry.config = monitor;
+        MonitorRegistry.monitor = monitor;
         // The shared CallTracker joins the listeners of the first monitor when it is built;
         // a later monitor (a new application) takes it on here.
         monitor.eventListeners.addIfAbsent(CallTrackerHolder.tracker);

@@ -247,7 +247,7 @@ public final class NetworkTrace {
                 // A "network" object is added only when carrier or access is non-empty.
                 if (!TextUtils.isEmpty((String) netInfo.carrier) || !TextUtils.isEmpty((String) netInfo.access)) {
                     JSONObject jSONObject3 = new JSONObject();
-                    final PrivacySwitchProvider privacySwitchProvider = MonitorRegistry.config.privacySwitchProvider;
+                    final PrivacySwitchProvider privacySwitchProvider = MonitorRegistry.monitor.privacySwitchProvider;
                     // With no privacy provider, collection is allowed. When the provider disallows
                     // it, both keys are still written but empty, so carrier "X" gives
                     // "carrier":"".

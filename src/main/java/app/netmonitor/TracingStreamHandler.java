@@ -32,7 +32,7 @@ public final class TracingStreamHandler extends URLStreamHandler {
             if (!NetworkStreamHandlerFactory.disabled.get() && (urlConnection instanceof HttpURLConnection)) {
 
                 String urlString = url.toString();
-                if (!MonitorRegistry.config.shouldIntercept(urlString)) {
+                if (!MonitorRegistry.monitor.shouldIntercept(urlString)) {
                     return urlConnection;
                 }
 

@@ -165,7 +165,7 @@ public class NetworkMonitorTest {
         CountDownLatch worker = new CountDownLatch(1);
         BackgroundHandlers.workerHolder.handler.post(worker::countDown);
         assertTrue(worker.await(5, TimeUnit.SECONDS));
-        MonitorRegistry.config.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        MonitorRegistry.monitor.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
     }
 
     private static List<JSONObject> reports(int count) throws Exception {
