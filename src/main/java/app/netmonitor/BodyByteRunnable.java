@@ -67,19 +67,19 @@ public final class BodyByteRunnable implements Runnable
             // Mirrors kind 0 for the response body, using its own total and a "resBS" event.
             case 1: {
                 final CallTracker tracker = (CallTracker) owner;
-                final HttpURLConnection httpUrlConnection2 = (HttpURLConnection) connection;
-                final NetworkTrace record2 = tracker.findCall(httpUrlConnection2);
-                if (record2 != null) {
-                    if (record2.corBodyBytesReceived == 0L) {
-                        final long ts2 = timestamp;
-                        record2.responseBodyStart = ts2;
-                        record2.connectionReady = ts2;
-                        record2.addEvent(new TimedEntry("resBS", ts2));
-                        DebugLog.log("responseBodyStart: call = " + httpUrlConnection2.toString());
+                final HttpURLConnection httpUrlConnection = (HttpURLConnection) connection;
+                final NetworkTrace record = tracker.findCall(httpUrlConnection);
+                if (record != null) {
+                    if (record.corBodyBytesReceived == 0L) {
+                        final long ts = timestamp;
+                        record.responseBodyStart = ts;
+                        record.connectionReady = ts;
+                        record.addEvent(new TimedEntry("resBS", ts));
+                        DebugLog.log("responseBodyStart: call = " + httpUrlConnection.toString());
                     }
-                    final long n2 = byteCount;
-                    if (n2 > 0L) {
-                        record2.corBodyBytesReceived += n2;
+                    final long n = byteCount;
+                    if (n > 0L) {
+                        record.corBodyBytesReceived += n;
                     }
                 }
                 return;
@@ -89,8 +89,8 @@ public final class BodyByteRunnable implements Runnable
             default: {
                 final ProgressTracker tracker = (ProgressTracker) owner;
                 final ProgressItem item = (ProgressItem) connection;
-                final long ts3 = timestamp;
-                tracker.onProgress(item, ts3, byteCount);
+                final long ts = timestamp;
+                tracker.onProgress(item, ts, byteCount);
                 return;
             }
         }

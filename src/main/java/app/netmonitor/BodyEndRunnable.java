@@ -36,21 +36,21 @@ public final class BodyEndRunnable implements Runnable
             case 0: {
                 final CallTracker owner = this.owner;
                 final HttpURLConnection connection = this.connection;
-                final NetworkTrace record2 = owner.findCall(connection);
-                if (record2 != null) {
-                    final long length = record2.corBodyBytesReceived;
+                final NetworkTrace record = owner.findCall(connection);
+                if (record != null) {
+                    final long length = record.corBodyBytesReceived;
                     // Requiring a positive total means, for example, that a response with no
                     // counted body bytes never gets a "resBE" event or end time.
                     if (length > 0L) {
                         final long ts = timestamp;
-                        record2.responseBodyEnd = ts;
-                        record2.connectionReady = ts;
+                        record.responseBodyEnd = ts;
+                        record.connectionReady = ts;
                         final SizedEntry event = new SizedEntry("resBE", ts);
                         // The event stores the total at this moment; for example, after chunks of
                         // 1024 and 1024 bytes it carries 2048.
                         event.length = length;
-                        record2.addEvent(event);
-                        DebugLog.log("responseBodyEnd: call = " + connection.toString() + ", byteCount = " + record2.corBodyBytesReceived);
+                        record.addEvent(event);
+                        DebugLog.log("responseBodyEnd: call = " + connection.toString() + ", byteCount = " + record.corBodyBytesReceived);
                     }
                 }
                 return;
@@ -60,14 +60,14 @@ public final class BodyEndRunnable implements Runnable
             default: {
                 final NetworkTrace record = this.owner.findCall(this.connection);
                 if (record != null) {
-                    final long length2 = record.corBodyBytesSent;
-                    if (length2 > 0L) {
-                        final long ts2 = timestamp;
-                        record.requestBodyEnd = ts2;
-                        record.connectionReady = ts2;
-                        final SizedEntry event2 = new SizedEntry("reqBE", ts2);
-                        event2.length = length2;
-                        record.addEvent(event2);
+                    final long length = record.corBodyBytesSent;
+                    if (length > 0L) {
+                        final long ts = timestamp;
+                        record.requestBodyEnd = ts;
+                        record.connectionReady = ts;
+                        final SizedEntry event = new SizedEntry("reqBE", ts);
+                        event.length = length;
+                        record.addEvent(event);
                     }
                 }
                 return;

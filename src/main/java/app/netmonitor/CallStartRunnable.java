@@ -132,14 +132,14 @@ public final class CallStartRunnable implements Runnable
                 final TelemetryLogger logger = (TelemetryLogger)this.connection;
                 final TelemetryEventType eventType = (TelemetryEventType)this.requestInfo;
                 final StatSample sample = (StatSample)this.method;
-                final long ts2 = this.timestamp;
+                final long ts = this.timestamp;
                 final zzk payload = (zzk)this.monitor;
                 final HashMap pendingStats = logger.pendingStats;
                 // Creates the aggregator for an event type the first time that type is sampled.
                 if (!pendingStats.containsKey(eventType)) {
                     pendingStats.put(eventType, new StatAggregator());
                 }
-                ((StatAggregator)pendingStats.get(eventType)).add(sample, ts2);
+                ((StatAggregator)pendingStats.get(eventType)).add(sample, ts);
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
                 // The current time is stored as the last log time before the flush is queued, so
                 // later samples of the same type are checked against it. The flush itself runs on

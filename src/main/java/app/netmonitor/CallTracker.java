@@ -67,18 +67,18 @@ public final class CallTracker
         }
     }
 
-    public final void onCallEnd(final Object o)
+    public final void onCallEnd(final Object connection)
     {
         // The time is taken on the caller's thread before posting, so queue delay on the worker
         // does not shift the recorded end time.
         final long elapsedRealtime = SystemClock.elapsedRealtime();
-        BackgroundHandlers.workerHolder.handler.post(new CallEndRunnable(this, o, elapsedRealtime));
+        BackgroundHandlers.workerHolder.handler.post(new CallEndRunnable(this, connection, elapsedRealtime));
     }
 
-    public final void onCallFailed(final Object o, final IOException ex)
+    public final void onCallFailed(final Object connection, final IOException ex)
     {
         final long elapsedRealtime = SystemClock.elapsedRealtime();
-        BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(this, o, elapsedRealtime, ex, 0));
+        BackgroundHandlers.workerHolder.handler.post(new RequestStartTask(this, connection, elapsedRealtime, ex, 0));
     }
 
     public final void onConnect(final HttpURLConnection httpURLConnection)
@@ -90,7 +90,7 @@ public final class CallTracker
      * A blank request method, or one whose lookup throws, is recorded as "GET". This is the method
      * at wrap time; setRequestMethod and ConnectEndTask replace it with the one actually sent.
      */
-    public final void onCallStart(final HttpURLConnection httpURLConnection, final String s)
+    public final void onCallStart(final HttpURLConnection httpURLConnection, final String url)
     {
         String requestMethod;
         try {
@@ -104,22 +104,22 @@ public final class CallTracker
             requestMethod = "GET";
         }
         final long elapsedRealtime = SystemClock.elapsedRealtime();
-        BackgroundHandlers.workerHolder.handler.post(new CallStartRunnable(this, httpURLConnection, s, elapsedRealtime, requestMethod));
+        BackgroundHandlers.workerHolder.handler.post(new CallStartRunnable(this, httpURLConnection, url, elapsedRealtime, requestMethod));
     }
 
-    public final void onRequestInfo(final HttpURLConnection o, final String s, final String s2)
+    public final void onRequestInfo(final HttpURLConnection connection, final String name, final String value)
     {
         // A null or empty header name is dropped before anything is posted.
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(name))
         {
             return;
         }
-        // The generic constructor puts the connection in extra, the value s2 in first and the name
-        // s in second, which matches the casts in MultiActionRunnable kind 0.
-        BackgroundHandlers.workerHolder.handler.post(new MultiActionRunnable(this, o, s2, s, 0));
+        // The generic constructor puts the connection in extra, the value in first and the name
+        // in second, which matches the casts in MultiActionRunnable kind 0.
+        BackgroundHandlers.workerHolder.handler.post(new MultiActionRunnable(this, connection, value, name, 0));
     }
 
-    public final NetworkTrace findCall(final HttpURLConnection key)
+    public final NetworkTrace findCall(final HttpURLConnection connection)
     {
         final HashMap activeCalls = this.activeCalls;
         // Returns early without building a ConnectionKey when no call is tracked.
@@ -127,7 +127,7 @@ public final class CallTracker
         {
             return null;
         }
-        return (NetworkTrace) activeCalls.get(new ConnectionKey(key));
+        return (NetworkTrace) activeCalls.get(new ConnectionKey(connection));
     }
 
     /**

@@ -30,17 +30,17 @@ public final class ConnectionKey extends WeakReference
         final ConnectionKey connectionKey = (ConnectionKey)o;
         // Both referents are cast to HttpURLConnection, so a key wrapping any other type throws
         // here.
-        final HttpURLConnection httpUrlConnection = (HttpURLConnection) this.get();
-        final HttpURLConnection httpUrlConnection2 = (HttpURLConnection) connectionKey.get();
+        final HttpURLConnection connection = (HttpURLConnection) this.get();
+        final HttpURLConnection otherConnection = (HttpURLConnection) connectionKey.get();
         // Two keys whose referents have both been cleared compare equal, while a cleared key never
         // equals a live one.
-        if (httpUrlConnection == null)
+        if (connection == null)
         {
-            return httpUrlConnection2 == null;
+            return otherConnection == null;
         }
         // Reference identity, not the connection's equals, decides a match, so a fresh key built
         // from the same connection object finds the stored entry.
-        return httpUrlConnection == httpUrlConnection2;
+        return connection == otherConnection;
     }
 
     @Override

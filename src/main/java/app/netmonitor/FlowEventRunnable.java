@@ -26,8 +26,8 @@ public final class FlowEventRunnable implements Runnable
     {
         switch (kind) {
             case 0: {
-                final ConnectionEntry event2 = new ConnectionEntry(0, "b2f", timestamp);
-                owner.dispatchEvent(event2);
+                final ConnectionEntry event = new ConnectionEntry(0, "b2f", timestamp);
+                owner.dispatchEvent(event);
                 return;
             }
             default: {

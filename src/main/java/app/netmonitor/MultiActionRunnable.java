@@ -143,21 +143,21 @@ public final class MultiActionRunnable implements Runnable
             // Relays a completed capture to the wrapped callback on whatever thread runs this
             // task.
             case 6: {
-                final CaptureCallbacks backgroundExecutor = (CaptureCallbacks) owner;
+                final CaptureCallbacks captureCallbacks = (CaptureCallbacks) owner;
                 final CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) extra;
                 final CaptureRequest captureRequest = (CaptureRequest) first;
                 final TotalCaptureResult totalCaptureResult = (TotalCaptureResult) second;
-                backgroundExecutor.callback.onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
+                captureCallbacks.callback.onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
                 return;
             }
             // Every kind other than 0 through 6 is treated as a capture failure, so any unexpected
             // kind value casts its arguments to camera types here.
             default: {
-                final CaptureCallbacks backgroundExecutor2 = (CaptureCallbacks) owner;
-                final CameraCaptureSession cameraCaptureSession2 = (CameraCaptureSession) extra;
-                final CaptureRequest captureRequest2 = (CaptureRequest) first;
+                final CaptureCallbacks captureCallbacks = (CaptureCallbacks) owner;
+                final CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) extra;
+                final CaptureRequest captureRequest = (CaptureRequest) first;
                 final CaptureFailure captureFailure = (CaptureFailure) second;
-                backgroundExecutor2.callback.onCaptureFailed(cameraCaptureSession2, captureRequest2, captureFailure);
+                captureCallbacks.callback.onCaptureFailed(cameraCaptureSession, captureRequest, captureFailure);
                 return;
             }
         }

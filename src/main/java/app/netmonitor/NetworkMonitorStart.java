@@ -63,7 +63,7 @@ public final class NetworkMonitorStart {
         monitor.state.set(2);
         monitor.updateReportTrigger(monitor.settingProvider.getEventRuleSync(NetworkMonitor.EVENT_ID));
         AppLifecycleSubject.getInstance().addObserver(new ForegroundObserver(monitor));
-        if (StateHolder.flag.compareAndSet(false, true)) {
+        if (StateHolder.factoryInstalled.compareAndSet(false, true)) {
             URL.setURLStreamHandlerFactory(new NetworkStreamHandlerFactory());
         }
     }

@@ -30,14 +30,14 @@ public final class NetworkStreamHandlerFactory implements URLStreamHandlerFactor
      * constructor and is a URLStreamHandler; every failure is swallowed, and null means none
      * worked.
      */
-    public static URLStreamHandler createHandler(String[] strArr) {
-        for (String str : strArr) {
+    public static URLStreamHandler createHandler(String[] classNames) {
+        for (String className : classNames) {
             try {
-                Constructor<?> declaredConstructor = Class.forName(str).getDeclaredConstructor(new Class[0]);
+                Constructor<?> declaredConstructor = Class.forName(className).getDeclaredConstructor(new Class[0]);
                 declaredConstructor.setAccessible(true);
-                Object objNewInstance = declaredConstructor.newInstance(new Object[0]);
-                if (objNewInstance instanceof URLStreamHandler) {
-                    return (URLStreamHandler) objNewInstance;
+                Object instance = declaredConstructor.newInstance(new Object[0]);
+                if (instance instanceof URLStreamHandler) {
+                    return (URLStreamHandler) instance;
                 }
             } catch (Throwable unused) {
             }
@@ -46,12 +46,12 @@ public final class NetworkStreamHandlerFactory implements URLStreamHandlerFactor
     }
 
     @Override // java.net.URLStreamHandlerFactory
-    public final URLStreamHandler createURLStreamHandler(String str) {
-        if (str == null) {
+    public final URLStreamHandler createURLStreamHandler(String protocol) {
+        if (protocol == null) {
             return null;
         }
         // Matching ignores case under Locale.US, so "HTTPS" also maps to the secure handler.
-        String lowerCase = str.toLowerCase(Locale.US);
+        String lowerCase = protocol.toLowerCase(Locale.US);
         if ("http".equals(lowerCase)) {
             URLStreamHandler handler = this.httpHandler;
             return handler != null ? new TracingStreamHandler(handler, false) : null;

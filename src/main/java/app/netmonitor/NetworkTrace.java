@@ -120,23 +120,23 @@ public final class NetworkTrace {
         // Input is newline-separated header lines; each is trimmed and blank ones are skipped, so
         // "A: 1\n\n B: 2 " yields two entries.
         String[] split = headers.split("\n");
-        for (String str2 : split) {
-            String strTrim = str2.trim();
-            if (!TextUtils.isEmpty(strTrim)) {
+        for (String line : split) {
+            String trimmed = line.trim();
+            if (!TextUtils.isEmpty(trimmed)) {
                 if (reqHeader) {
                     // Bytes are counted on the trimmed line in the default charset, so line breaks
                     // and outer whitespace are not counted; "A: 1" adds 4.
-                    corHeaderBytesSent += strTrim.getBytes().length;
+                    corHeaderBytesSent += trimmed.getBytes().length;
                     if (this.requestHeaders == null) {
                         this.requestHeaders = new ArrayList();
                     }
-                    this.requestHeaders.add(strTrim);
+                    this.requestHeaders.add(trimmed);
                 } else {
-                    this.corHeaderBytesReceived += strTrim.getBytes().length;
+                    this.corHeaderBytesReceived += trimmed.getBytes().length;
                     if (this.responseHeaders == null) {
                         this.responseHeaders = new ArrayList();
                     }
-                    this.responseHeaders.add(strTrim);
+                    this.responseHeaders.add(trimmed);
                 }
             }
         }
@@ -181,7 +181,7 @@ public final class NetworkTrace {
     }
 
     public final JSONObject toJson() {
-        boolean z;
+        boolean collectNetworkInfo;
 
         try {
             JSONObject object = new JSONObject();
@@ -227,15 +227,15 @@ public final class NetworkTrace {
                 object.put("events", jSONArray);
             }
             if (this.error != null) {
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject errorJson = new JSONObject();
                 Throwable e = this.error;
                 // The error is reported only as its full printed stack trace, under "stack".
                 StringWriter stringWriter = new StringWriter();
                 PrintWriter printWriter = new PrintWriter(stringWriter);
                 try {
                     e.printStackTrace(printWriter);
-                    jSONObject2.put("stack", stringWriter.toString());
-                    object.put("error", jSONObject2);
+                    errorJson.put("stack", stringWriter.toString());
+                    object.put("error", errorJson);
                 } finally {
                     // The writer is closed even if the put throws, and that exception still
                     // reaches the outer catch.
@@ -246,36 +246,36 @@ public final class NetworkTrace {
             if (netInfo != null) {
                 // A "network" object is added only when carrier or access is non-empty.
                 if (!TextUtils.isEmpty((String) netInfo.carrier) || !TextUtils.isEmpty((String) netInfo.access)) {
-                    JSONObject jSONObject3 = new JSONObject();
+                    JSONObject networkJson = new JSONObject();
                     final PrivacySwitchProvider privacySwitchProvider = MonitorRegistry.monitor.privacySwitchProvider;
                     // With no privacy provider, collection is allowed. When the provider disallows
                     // it, both keys are still written but empty, so carrier "X" gives
                     // "carrier":"".
                     if (privacySwitchProvider != null) {
 
-                        z = privacySwitchProvider.isCollectNetworkInfo();
+                        collectNetworkInfo = privacySwitchProvider.isCollectNetworkInfo();
                     } else {
-                        z = true;
+                        collectNetworkInfo = true;
                     }
-                    jSONObject3.put("carrier", z && !TextUtils.isEmpty((String) netInfo.carrier) ? (String) netInfo.carrier : "");
-                    jSONObject3.put("access", z && !TextUtils.isEmpty((String) netInfo.access) ? (String) netInfo.access : "");
-                    object.put("network", jSONObject3);
+                    networkJson.put("carrier", collectNetworkInfo && !TextUtils.isEmpty((String) netInfo.carrier) ? (String) netInfo.carrier : "");
+                    networkJson.put("access", collectNetworkInfo && !TextUtils.isEmpty((String) netInfo.access) ? (String) netInfo.access : "");
+                    object.put("network", networkJson);
                 }
                 // Global attributes do not depend on the carrier check; null entries are skipped,
                 // and the array is attached only if at least one entry remains.
                 List attributes = (List) netInfo.attributes;
                 if (attributes != null && !attributes.isEmpty()) {
-                    JSONArray jSONArray2 = new JSONArray();
+                    JSONArray attributesJson = new JSONArray();
                     for (CustomKeyValue keyValue : (List<CustomKeyValue>) netInfo.attributes) {
                         if (keyValue != null) {
-                            JSONObject jSONObject4 = new JSONObject();
-                            jSONObject4.put("key", keyValue.getKey());
-                            jSONObject4.put("value", keyValue.getValue());
-                            jSONArray2.put(jSONObject4);
+                            JSONObject attributeJson = new JSONObject();
+                            attributeJson.put("key", keyValue.getKey());
+                            attributeJson.put("value", keyValue.getValue());
+                            attributesJson.put(attributeJson);
                         }
                     }
-                    if (jSONArray2.length() > 0) {
-                        object.put("globalAttributes", jSONArray2);
+                    if (attributesJson.length() > 0) {
+                        object.put("globalAttributes", attributesJson);
                     }
                 }
             }

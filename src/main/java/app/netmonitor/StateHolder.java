@@ -1,5 +1,5 @@
 /*
- * Holds one process-wide boolean flag that starts as false.
+ * Whether the tracing stream-handler factory has been installed in this process; false at first.
  */
 package app.netmonitor;
 
@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class StateHolder
 {
-    public static final AtomicBoolean flag;
+    public static final AtomicBoolean factoryInstalled;
 
     static {
-        flag = new AtomicBoolean(false);
+        factoryInstalled = new AtomicBoolean(false);
     }
 }

@@ -89,12 +89,12 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     @Override // java.net.HttpURLConnection, java.net.URLConnection
-    public final void addRequestProperty(String str, String str2) {
+    public final void addRequestProperty(String field, String newValue) {
 
-        this.delegate.addRequestProperty(str, str2);
+        this.delegate.addRequestProperty(field, newValue);
         // The header is reported after the delegate has accepted it; setRequestProperty below
         // follows the same path.
-        CallTrackerHolder.tracker.onRequestInfo(this.delegate, str, str2);
+        CallTrackerHolder.tracker.onRequestInfo(this.delegate, field, newValue);
     }
 
     @Override // java.net.URLConnection
@@ -221,21 +221,21 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     @Override // java.net.URLConnection
-    public final String getHeaderField(String str) {
+    public final String getHeaderField(String name) {
 
-        return this.delegate.getHeaderField(str);
+        return this.delegate.getHeaderField(name);
     }
 
     @Override // java.net.URLConnection
-    public final long getHeaderFieldDate(String str, long j) {
+    public final long getHeaderFieldDate(String field, long defaultValue) {
 
-        return this.delegate.getHeaderFieldDate(str, j);
+        return this.delegate.getHeaderFieldDate(field, defaultValue);
     }
 
     @Override // java.net.URLConnection
-    public final String getHeaderFieldKey(int i) {
+    public final String getHeaderFieldKey(int n) {
 
-        return this.delegate.getHeaderFieldKey(i);
+        return this.delegate.getHeaderFieldKey(n);
     }
 
     @Override // java.net.URLConnection
@@ -311,9 +311,9 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     @Override // java.net.URLConnection
-    public final String getRequestProperty(String str) {
+    public final String getRequestProperty(String key) {
 
-        return this.delegate.getRequestProperty(str);
+        return this.delegate.getRequestProperty(key);
     }
 
     @Override // java.net.URLConnection
@@ -365,87 +365,87 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     @Override // java.net.URLConnection
-    public final void setAllowUserInteraction(boolean z) {
+    public final void setAllowUserInteraction(boolean allowUserInteraction) {
 
-        this.delegate.setAllowUserInteraction(z);
+        this.delegate.setAllowUserInteraction(allowUserInteraction);
     }
 
     @Override // java.net.HttpURLConnection
-    public final void setChunkedStreamingMode(int i) {
+    public final void setChunkedStreamingMode(int chunkLength) {
 
-        this.delegate.setChunkedStreamingMode(i);
+        this.delegate.setChunkedStreamingMode(chunkLength);
     }
 
     @Override // java.net.URLConnection
-    public final void setConnectTimeout(int i) {
+    public final void setConnectTimeout(int timeoutMillis) {
 
-        this.delegate.setConnectTimeout(i);
+        this.delegate.setConnectTimeout(timeoutMillis);
     }
 
     @Override // java.net.URLConnection
-    public final void setDefaultUseCaches(boolean z) {
+    public final void setDefaultUseCaches(boolean defaultUseCaches) {
 
-        this.delegate.setDefaultUseCaches(z);
+        this.delegate.setDefaultUseCaches(defaultUseCaches);
     }
 
     @Override // java.net.URLConnection
-    public final void setDoInput(boolean z) {
+    public final void setDoInput(boolean doInput) {
 
-        this.delegate.setDoInput(z);
+        this.delegate.setDoInput(doInput);
     }
 
     @Override // java.net.URLConnection
-    public final void setDoOutput(boolean z) {
+    public final void setDoOutput(boolean doOutput) {
 
-        this.delegate.setDoOutput(z);
+        this.delegate.setDoOutput(doOutput);
     }
 
     @Override // java.net.HttpURLConnection
-    public final void setFixedLengthStreamingMode(int i) {
+    public final void setFixedLengthStreamingMode(int contentLength) {
 
-        this.delegate.setFixedLengthStreamingMode(i);
+        this.delegate.setFixedLengthStreamingMode(contentLength);
     }
 
     @Override // java.net.URLConnection
-    public final void setIfModifiedSince(long j) {
+    public final void setIfModifiedSince(long newValue) {
 
-        this.delegate.setIfModifiedSince(j);
+        this.delegate.setIfModifiedSince(newValue);
     }
 
     @Override // java.net.HttpURLConnection
-    public final void setInstanceFollowRedirects(boolean z) {
+    public final void setInstanceFollowRedirects(boolean followRedirects) {
 
-        this.delegate.setInstanceFollowRedirects(z);
+        this.delegate.setInstanceFollowRedirects(followRedirects);
     }
 
     @Override // java.net.URLConnection
-    public final void setReadTimeout(int i) {
+    public final void setReadTimeout(int timeoutMillis) {
 
-        this.delegate.setReadTimeout(i);
+        this.delegate.setReadTimeout(timeoutMillis);
     }
 
     @Override // java.net.HttpURLConnection
-    public final void setRequestMethod(String str) throws ProtocolException {
+    public final void setRequestMethod(String method) throws ProtocolException {
 
         HttpURLConnection connection = this.delegate;
-        connection.setRequestMethod(str);
+        connection.setRequestMethod(method);
         final CallTracker tracker = CallTrackerHolder.tracker;
         // Reported asynchronously on the background handler, and only after the delegate accepted
         // the method; a ProtocolException skips the report.
-        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(tracker, connection, str, 3));
+        BackgroundHandlers.workerHolder.handler.post(new androidx.fragment.app.d_2(tracker, connection, method, 3));
     }
 
     @Override // java.net.URLConnection
-    public final void setRequestProperty(String str, String str2) {
+    public final void setRequestProperty(String field, String newValue) {
 
-        this.delegate.setRequestProperty(str, str2);
-        CallTrackerHolder.tracker.onRequestInfo(this.delegate, str, str2);
+        this.delegate.setRequestProperty(field, newValue);
+        CallTrackerHolder.tracker.onRequestInfo(this.delegate, field, newValue);
     }
 
     @Override // java.net.URLConnection
-    public final void setUseCaches(boolean z) {
+    public final void setUseCaches(boolean useCaches) {
 
-        this.delegate.setUseCaches(z);
+        this.delegate.setUseCaches(useCaches);
     }
 
     @Override // java.net.HttpURLConnection
@@ -455,9 +455,9 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     @Override // java.net.HttpURLConnection
-    public final void setFixedLengthStreamingMode(long j) {
+    public final void setFixedLengthStreamingMode(long contentLength) {
 
-        this.delegate.setFixedLengthStreamingMode(j);
+        this.delegate.setFixedLengthStreamingMode(contentLength);
     }
 
     @Override // java.net.URLConnection
@@ -467,8 +467,8 @@ public final class TracingConnection extends HttpURLConnection {
     }
 
     @Override // java.net.HttpURLConnection, java.net.URLConnection
-    public final String getHeaderField(int i) {
+    public final String getHeaderField(int n) {
 
-        return this.delegate.getHeaderField(i);
+        return this.delegate.getHeaderField(n);
     }
 }

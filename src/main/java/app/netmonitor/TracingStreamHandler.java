@@ -57,11 +57,11 @@ public final class TracingStreamHandler extends URLStreamHandler {
         URLConnection openConnection;
         // Rebuilding the URL with the delegate as its handler sends the open to the platform
         // handler instead of back through the factory into this handler again.
-        URL url2 = new URL((URL) null, url.toString(), this.delegate);
+        URL delegateUrl = new URL((URL) null, url.toString(), this.delegate);
         if (proxy != null) {
-            openConnection = url2.openConnection(proxy);
+            openConnection = delegateUrl.openConnection(proxy);
         } else {
-            openConnection = url2.openConnection();
+            openConnection = delegateUrl.openConnection();
         }
         return wrapConnection(url, openConnection, proxy);
     }
