@@ -166,7 +166,7 @@ public final class NetworkTrace {
         jSONObject.put("corbbs", this.corBodyBytesSent);
         jSONObject.put("corbbr", this.corBodyBytesReceived);
         jSONObject.put("netPN", this.protocolName);
-        jSONObject.put("tlsV", (Object) null);
+        jSONObject.put("tlsV", null);
         jSONObject.put("proxyC", this.proxyUsed);
         String str = null;
         if (!TextUtils.isEmpty(str)) {
@@ -245,7 +245,7 @@ public final class NetworkTrace {
             final NetworkInfo netInfo = this.networkInfo;
             if (netInfo != null) {
                 // A "network" object is added only when carrier or access is non-empty.
-                if (!TextUtils.isEmpty((String) netInfo.carrier) || !TextUtils.isEmpty((String) netInfo.access)) {
+                if (!TextUtils.isEmpty(netInfo.carrier) || !TextUtils.isEmpty(netInfo.access)) {
                     JSONObject networkJson = new JSONObject();
                     final PrivacySwitchProvider privacySwitchProvider = MonitorRegistry.monitor.privacySwitchProvider;
                     // With no privacy provider, collection is allowed. When the provider disallows
@@ -257,13 +257,13 @@ public final class NetworkTrace {
                     } else {
                         collectNetworkInfo = true;
                     }
-                    networkJson.put("carrier", collectNetworkInfo && !TextUtils.isEmpty((String) netInfo.carrier) ? (String) netInfo.carrier : "");
-                    networkJson.put("access", collectNetworkInfo && !TextUtils.isEmpty((String) netInfo.access) ? (String) netInfo.access : "");
+                    networkJson.put("carrier", collectNetworkInfo && !TextUtils.isEmpty(netInfo.carrier) ? netInfo.carrier : "");
+                    networkJson.put("access", collectNetworkInfo && !TextUtils.isEmpty(netInfo.access) ? netInfo.access : "");
                     object.put("network", networkJson);
                 }
                 // Global attributes do not depend on the carrier check; null entries are skipped,
                 // and the array is attached only if at least one entry remains.
-                List attributes = (List) netInfo.attributes;
+                List attributes = netInfo.attributes;
                 if (attributes != null && !attributes.isEmpty()) {
                     JSONArray attributesJson = new JSONArray();
                     for (CustomKeyValue keyValue : (List<CustomKeyValue>) netInfo.attributes) {

@@ -57,7 +57,7 @@ public final class TracingStreamHandler extends URLStreamHandler {
         URLConnection openConnection;
         // Rebuilding the URL with the delegate as its handler sends the open to the platform
         // handler instead of back through the factory into this handler again.
-        URL delegateUrl = new URL((URL) null, url.toString(), this.delegate);
+        URL delegateUrl = new URL(null, url.toString(), this.delegate);
         if (proxy != null) {
             openConnection = delegateUrl.openConnection(proxy);
         } else {
@@ -68,6 +68,6 @@ public final class TracingStreamHandler extends URLStreamHandler {
 
     @Override // java.net.URLStreamHandler
     public final URLConnection openConnection(URL url) throws IOException {
-        return wrapConnection(url, new URL((URL) null, url.toString(), this.delegate).openConnection(), (Proxy) null);
+        return wrapConnection(url, new URL(null, url.toString(), this.delegate).openConnection(), null);
     }
 }
