@@ -34,8 +34,6 @@ public final class BodyEndRunnable implements Runnable
     {
         switch (kind) {
             case 0: {
-                final CallTracker owner = this.owner;
-                final HttpURLConnection connection = this.connection;
                 final NetworkTrace record = owner.findCall(connection);
                 if (record != null) {
                     final long length = record.corBodyBytesReceived;

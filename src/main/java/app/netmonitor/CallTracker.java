@@ -121,7 +121,6 @@ public final class CallTracker
 
     public final NetworkTrace findCall(final HttpURLConnection connection)
     {
-        final HashMap activeCalls = this.activeCalls;
         // Returns early without building a ConnectionKey when no call is tracked.
         if (activeCalls.isEmpty())
         {

@@ -26,8 +26,7 @@ public final class NetworkReportTrigger implements ReportTrigger {
             return;
         }
 
-        final NetworkMonitor monitor = owner;
-        monitor.getController().closeSession();
-        monitor.updateReportTrigger(monitor.settingProvider.getEventRuleSync("network"));
+        owner.getController().closeSession();
+        owner.updateReportTrigger(owner.settingProvider.getEventRuleSync("network"));
     }
 }

@@ -40,9 +40,8 @@ public final class NetworkSessionController extends SessionController {
     public JSONObject generatePayload(ReportWithSession report) {
         JSONObject summary;
         try {
-            final JSONObject jsonObject = new JSONObject();
-            jsonObject.put("events", report.events);
-            summary = jsonObject;
+            summary = new JSONObject();
+            summary.put("events", report.events);
         } catch (JSONException e) {
             summary = null;
         }
