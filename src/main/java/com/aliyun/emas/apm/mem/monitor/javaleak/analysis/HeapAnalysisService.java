@@ -276,73 +276,72 @@ public final class HeapAnalysisService extends JobIntentService {
         b_2 recordParser = new b_2(25, hprofSource, header, false);
 
         // These mutable holders let the first-pass callback t.d_2 report values back out; all
-        // start at zero and are read only after that pass returns. longRef, classesCount,
-        // instancesCount and objectArraysCount are read below as the class, instance, array and
-        // primitive-array counts, in that order, so each variable name is one position off from
-        // its use.
-        Ref.LongRef longRef = new Ref.LongRef();
-        longRef.element = 0L;
-        Ref.LongRef classesCount = new Ref.LongRef();
-        classesCount.element = 0L;
-        Ref.LongRef instancesCount = new Ref.LongRef();
-        instancesCount.element = 0L;
-        Ref.LongRef objectArraysCount = new Ref.LongRef();
-        objectArraysCount.element = 0L;
-        Ref.IntRef intRef = new Ref.IntRef();
-        intRef.element = 0;
-        Ref.IntRef intRef1 = new Ref.IntRef();
-        intRef1.element = 0;
-        Ref.IntRef intRef2 = new Ref.IntRef();
-        intRef2.element = 0;
-        Ref.IntRef intRef3 = new Ref.IntRef();
-        intRef3.element = 0;
-        Ref.IntRef intRef4 = new Ref.IntRef();
-        intRef4.element = 0;
+        // start at zero and are read only after that pass returns.
+        Ref.LongRef maxClassSize = new Ref.LongRef();
+        maxClassSize.element = 0L;
+        Ref.LongRef maxInstanceSize = new Ref.LongRef();
+        maxInstanceSize.element = 0L;
+        Ref.LongRef maxObjectArraySize = new Ref.LongRef();
+        maxObjectArraySize.element = 0L;
+        Ref.LongRef maxPrimitiveArraySize = new Ref.LongRef();
+        maxPrimitiveArraySize.element = 0L;
+        Ref.IntRef instanceCount = new Ref.IntRef();
+        instanceCount.element = 0;
+        Ref.IntRef classCount = new Ref.IntRef();
+        classCount.element = 0;
+        Ref.IntRef objectArrayCount = new Ref.IntRef();
+        objectArrayCount.element = 0;
+        Ref.IntRef primitiveArrayCount = new Ref.IntRef();
+        primitiveArrayCount.element = 0;
+        Ref.IntRef classFieldsTotalBytes = new Ref.IntRef();
+        classFieldsTotalBytes.element = 0;
 
-        f_2 sized = new f_2(4);
+        f_2 stickyClassGcRootIds = new f_2(4);
 
         // The first pass visits only class, instance, array and sticky-class records. Its return
         // value and the holders size the reader and index built for the second pass.
-        long firstPassResult = recordParser.B(EnumSet.of(
+        long bytesRead = recordParser.B(EnumSet.of(
                 a6_2.CLASS_DUMP,
                 a6_2.INSTANCE_DUMP,
                 a6_2.OBJECT_ARRAY_DUMP,
                 a6_2.PRIMITIVE_ARRAY_DUMP,
                 a6_2.ROOT_STICKY_CLASS
-        ), new t.d_2(intRef1, longRef, intRef4, intRef, classesCount, intRef2, instancesCount, intRef3, objectArraysCount, sized));
+        ), new t.d_2(classCount, maxClassSize, classFieldsTotalBytes, instanceCount, maxInstanceSize, objectArrayCount, maxObjectArraySize, primitiveArrayCount, maxPrimitiveArraySize, stickyClassGcRootIds));
 
-        // Each long count goes through md_2.a to become the int that g0_2 and j0_2 take.
-        int classCount = md_2.a(longRef.element);
-        int instanceCount = md_2.a(classesCount.element);
-        int arrayCount = md_2.a(instancesCount.element);
-        int primitiveArrayCount = md_2.a(objectArraysCount.element);
+        // Each largest record size goes through md_2.a to become the byte width that g0_2 and j0_2
+        // take.
+        int bytesForClassSize = md_2.a(maxClassSize.element);
+        int bytesForInstanceSize = md_2.a(maxInstanceSize.element);
+        int bytesForObjectArraySize = md_2.a(maxObjectArraySize.element);
+        int bytesForPrimitiveArraySize = md_2.a(maxPrimitiveArraySize.element);
 
-        // The result of header.d == 8 is passed as the first flag. The sized instance filled
-        // during the first pass is shared with this reader and with the heap index built later.
-        g0_2 fieldReader = new g0_2(header.d == 8, firstPassResult, intRef1.element, intRef.element, intRef2.element, intRef3.element, classCount, instanceCount, arrayCount, primitiveArrayCount, intRef4.element, sized);
-        // The second pass fills fieldReader from string, class-load and dump records, plus the tag
+        // The result of header.d == 8 is passed as the first flag. The stickyClassGcRootIds set
+        // filled during the first pass is shared with this builder and with the heap index built
+        // later.
+        g0_2 indexBuilder = new g0_2(header.d == 8, bytesRead, classCount.element, instanceCount.element, objectArrayCount.element, primitiveArrayCount.element, bytesForClassSize, bytesForInstanceSize, bytesForObjectArraySize, bytesForPrimitiveArraySize, classFieldsTotalBytes.element, stickyClassGcRootIds);
+        // The second pass fills indexBuilder from string, class-load and dump records, plus the tag
         // set derived from gcRootTags.
         recordParser.B(wb_2.c(EnumSet.of(a6_2.STRING_IN_UTF8,
                 a6_2.LOAD_CLASS,
                 a6_2.CLASS_DUMP,
                 a6_2.INSTANCE_DUMP,
                 a6_2.OBJECT_ARRAY_DUMP,
-                a6_2.PRIMITIVE_ARRAY_DUMP), hd.n_2.x(a6_2.a(), gcRootTags)), fieldReader);
+                a6_2.PRIMITIVE_ARRAY_DUMP), hd.n_2.x(a6_2.a(), gcRootTags)), indexBuilder);
 
         // Consistency check: the count of field bytes written in the second pass (g) must equal
         // the buffer length fixed from the first pass. A mismatch throws, so analyzeSession logs
         // it and deletes the session directory.
-        if (fieldReader.g != fieldReader.f.length) {
-            throw new IllegalStateException(okhttp3.a_2.k("Read ", fieldReader.g, fieldReader.f.length, " into fields bytes instead of expected "));
+        if (indexBuilder.g != indexBuilder.f.length) {
+            throw new IllegalStateException(okhttp3.a_2.k("Read ", indexBuilder.g, indexBuilder.f.length, " into fields bytes instead of expected "));
         }
 
-        u1_2 eqFields = fieldReader.i.d();
-        u1_2 eqTypes = fieldReader.j.d();
-        u1_2 longKeyIds = fieldReader.k.d();
-        u1_2 staticFields = fieldReader.h.d();
+        u1_2 instanceIndex = indexBuilder.i.d();
+        u1_2 objectArrayIndex = indexBuilder.j.d();
+        u1_2 primitiveArrayIndex = indexBuilder.k.d();
+        u1_2 classIndex = indexBuilder.h.d();
         // header.c != b6_2.ANDROID becomes a flag on the index; the four builders above are
         // finalized through d() before being handed over.
-        j0_2 heapIndex = new j0_2(fieldReader.b, fieldReader.d, fieldReader.e, staticFields, eqFields, eqTypes, longKeyIds, fieldReader.l, classCount, instanceCount, arrayCount, primitiveArrayCount, header.c != b6_2.ANDROID, new a0_2(fieldReader.f, fieldReader.a), fieldReader.c, sized);
+        j0_2 heapIndex = new j0_2(indexBuilder.b, indexBuilder.d, indexBuilder.e, classIndex, instanceIndex, objectArrayIndex, primitiveArrayIndex, indexBuilder.l, bytesForClassSize, bytesForInstanceSize, bytesForObjectArraySize, bytesForPrimitiveArraySize, header.c != b6_2.ANDROID, new a0_2(indexBuilder.f, indexBuilder.a), indexBuilder.c, stickyClassGcRootIds);
 
         // context combines the header, a second reader over the same hprof opened as a
         // RandomAccessFile with a 500000-byte buffer, and the index. It must be closed on every
