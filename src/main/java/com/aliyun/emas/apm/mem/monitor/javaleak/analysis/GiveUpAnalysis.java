@@ -17,29 +17,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class GiveUpAnalysis extends Lambda implements Function0 {
-    final String val$sessionId;
-    final File val$sessionDir;
+    final String sessionId;
+    final File sessionDir;
 
-    public GiveUpAnalysis(String str, File file) {
+    public GiveUpAnalysis(String sessionId, File sessionDir) {
         super(0);
-        this.val$sessionId = str;
-        this.val$sessionDir = file;
+        this.sessionId = sessionId;
+        this.sessionDir = sessionDir;
     }
 
-    public final void deleteHprof() {
+    public final void deleteSessionDir() {
         Logger logger = MemMonitor.getInstance().getLogger();
         if (logger != null) {
-            logger.d("give up analysis as can not find hprof for session="+val$sessionId);
+            logger.d("give up analysis as can not find hprof for session="+sessionId);
         }
         FileUtils fileUtils = FileUtils.INSTANCE;
-        File file = val$sessionDir;
-        // The whole directory is removed, not only the hprof file the method name suggests.
+        File file = sessionDir;
         fileUtils.delete(file);
     }
 
     @Override
     public Object invoke() {
-        deleteHprof();
+        deleteSessionDir();
         return Unit.INSTANCE;
     }
 }

@@ -149,30 +149,30 @@ public final class HeapAnalysisService extends JobIntentService {
 
         MonitorStore dataStore = new MonitorStore(getApplicationContext());
         if (analysisOldHprof) {
-            File files = dataStore.getSessionsDir();
+            File sessionsDir = dataStore.getSessionsDir();
             // listFiles returns null when the directory is missing or cannot be read; fileList
             // then stays null and no old session is analyzed.
-            File[] listFiles = files.listFiles();
+            File[] listFiles = sessionsDir.listFiles();
 
 
             List<File> fileList = null;
 
             if (listFiles != null) {
-                ArrayList filesDir = new ArrayList();
+                ArrayList sessionDirs = new ArrayList();
                 for (File it : listFiles) {
                     if (it.isDirectory()) {
-                        filesDir.add(it);
+                        sessionDirs.add(it);
                     }
                 }
 
                 ArrayList otherSessions = new ArrayList();
-                for (Object element : filesDir) {
+                for (Object element : sessionDirs) {
                     File it = (File) element;
                     // The id is derived from the directory through i_2.c and compared with the
                     // current id, so the current session is excluded. Example: directories s1, s2
                     // and s3 with sessionId s2 leave s1 and s3.
-                    String p1 = i_2.c(it);
-                    if (!p1.equals(sessionId)) {
+                    String dirSessionId = i_2.c(it);
+                    if (!dirSessionId.equals(sessionId)) {
                         otherSessions.add(element);
                     }
                 }
@@ -534,8 +534,8 @@ public final class HeapAnalysisService extends JobIntentService {
 
                 // JavaLeakService is enqueued whenever the reports directory holds any file,
                 // including files left from earlier sessions.
-                File[] sessions = dataStore.getReportsDir().listFiles();
-                if (sessions != null && sessions.length != 0) {
+                File[] reportFiles = dataStore.getReportsDir().listFiles();
+                if (reportFiles != null && reportFiles.length != 0) {
                     JavaLeakService.Companion companion = JavaLeakService.Companion;
                     Context applicationContext = this.getApplicationContext();
                     applicationContext.getClass();

@@ -24,7 +24,7 @@ final class IsRegularFileFilter extends Lambda implements Function1 {
     public static final IsRegularFileFilter INSTANCE = new IsRegularFileFilter();
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke((File) obj);
+    public Object invoke(Object file) {
+        return invoke((File) file);
     }
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class SessionFileFilter extends Lambda implements Function1 {
-    final String val$suffix;
+    final String suffix;
 
-    public SessionFileFilter(String str) {
+    public SessionFileFilter(String suffix) {
         super(1);
-        this.val$suffix = str;
+        this.suffix = suffix;
     }
 
     public final Boolean invoke(File file) {
         file.getClass();
-        return rd.i_2.b(file).equals(this.val$suffix);
+        return rd.i_2.b(file).equals(this.suffix);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke((File) obj);
+    public Object invoke(Object file) {
+        return invoke((File) file);
     }
 }
