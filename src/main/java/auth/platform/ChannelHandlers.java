@@ -14,13 +14,13 @@ import java.util.List;
 public final class ChannelHandlers {
   public static final ChannelHandlers INSTANCE = new ChannelHandlers();
 
-  public static void setUpChannel(BinaryMessenger messenger, GoogleSignInConstants api) {
+  public static void setUpChannel(BinaryMessenger messenger, GoogleSignInApi api) {
     MethodChannel channel = new MethodChannel(messenger, "plugins.flutter.io/google_sign_in_android");
     channel.setMethodCallHandler(api == null ? null : (call, result) -> {
       kotlin.jvm.functions.Function1 reply = answer -> {
         Object value = ((gd.k_2) answer).value;
         if (value instanceof kotlin.Result.Failure) {
-          MonitorConfig error = (MonitorConfig) ((kotlin.Result.Failure) value).exception;
+          FlutterError error = (FlutterError) ((kotlin.Result.Failure) value).exception;
           result.error(error.code, error.getMessage(), null);
         } else {
           result.success(value == kotlin.Unit.INSTANCE ? null : value);

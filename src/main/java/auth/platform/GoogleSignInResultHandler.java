@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public final class GoogleSignInResultHandler implements
     PluginRegistry.ActivityResultListener,
-    GoogleSignInConstants {
+    GoogleSignInApi {
 
   /**
    * Reply callback waiting for the result of an authorization request.
@@ -148,6 +148,6 @@ public final class GoogleSignInResultHandler implements
               account.optString("id", null), account.optString("idToken", null),
               account.optString("profilePictureUri", null)));
         })
-        .n(e -> ReplyHelper.replyFailure(callback, new MonitorConfig("getCredential failed", e.getMessage())));
+        .n(e -> ReplyHelper.replyFailure(callback, new FlutterError("getCredential failed", e.getMessage())));
   }
 }

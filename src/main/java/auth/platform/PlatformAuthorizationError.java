@@ -3,7 +3,7 @@
  */
 package auth.platform;
 
-public final class PlatformAuthorizationError extends MonitorRegistry {
+public final class PlatformAuthorizationError extends AuthorizeResult {
   public final AuthErrorCode type;
   public final String message;
   public final Object details;

@@ -8,7 +8,7 @@ import common.ObjectUtils;
 
 import java.util.List;
 
-public final class PlatformAuthorizationResult extends MonitorRegistry {
+public final class PlatformAuthorizationResult extends AuthorizeResult {
   public final String accessToken;
   public final String serverAuthCode;
   public final List grantedScopes;

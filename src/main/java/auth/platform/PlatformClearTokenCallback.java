@@ -26,7 +26,7 @@ public final class PlatformClearTokenCallback
     // Failure replies carry a fixed label plus the exception's message, which can be null.
     ReplyHelper.replyFailure(
         this.replyCallback,
-        new MonitorConfig(
+        new FlutterError(
             "clearAuthorizationToken failed",
             exception.getMessage()
         )

@@ -26,7 +26,7 @@ public final class PlatformRevokeAccessCallback
   public void onFailure(Exception exception) {
     ReplyHelper.replyFailure(
         this.replyCallback,
-        new MonitorConfig(
+        new FlutterError(
             "revokeAccess failed",
             exception.getMessage()
         )

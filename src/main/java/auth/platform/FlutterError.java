@@ -3,10 +3,10 @@
  */
 package auth.platform;
 
-public final class MonitorConfig extends Throwable {
+public final class FlutterError extends Throwable {
   public final String code;
 
-  public MonitorConfig(String code, String message) {
+  public FlutterError(String code, String message) {
     super(message);
     this.code = code;
   }

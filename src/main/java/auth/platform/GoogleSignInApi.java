@@ -4,7 +4,7 @@
  */
 package auth.platform;
 
-public interface GoogleSignInConstants {
+public interface GoogleSignInApi {
   ChannelHandlers channelHandler = ChannelHandlers.INSTANCE;
 
   void authorize(PlatformAuthorizationRequest request, kotlin.jvm.functions.Function1 callback);

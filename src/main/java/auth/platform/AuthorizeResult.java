@@ -4,5 +4,5 @@
  */
 package auth.platform;
 
-public abstract class MonitorRegistry {
+public abstract class AuthorizeResult {
 }
