@@ -65,39 +65,35 @@ public final class MainActivity extends EngineFragmentActivity {
         // Only the beta package gets this extra channel, and it is kept in no field.
         if (Intrinsics.areEqual(getPackageName(), "com.elritra.workbench.beta"))
             new MethodChannel((BinaryMessenger) executor.messenger, "com.elritra.workbench/emas_test").setMethodCallHandler(new IndexedHandler(16));
-        BinaryMessenger deviceKeyMessenger = (BinaryMessenger) executor.messenger;
         BinaryMessenger messenger = (BinaryMessenger) executor.messenger;
-        MethodChannel biometricKeyChannel = new MethodChannel(deviceKeyMessenger, "com.elritra.workbench/device_key");
+        MethodChannel biometricKeyChannel = new MethodChannel(messenger, "com.elritra.workbench/device_key");
         biometricKeyChannel.setMethodCallHandler(new BiometricKeyHandler(this));
         // The four channels share MiscMethodHandler, told apart by the index 0 to 3 passed with
         // the activity.
         new MethodChannel(messenger, "com.elritra.workbench/installation_state").setMethodCallHandler(new MiscMethodHandler(this, 0));
-        MethodChannel memberCardShareChannel2 = new MethodChannel(messenger, "com.elritra.workbench/member_card_share");
-        memberCardShareChannel2.setMethodCallHandler(new MiscMethodHandler(this, 1));
-        this.memberCardShareChannel = memberCardShareChannel2;
-        MethodChannel loginEnvironmentChannel2 = new MethodChannel(messenger, "com.elritra.workbench/login_environment");
-        loginEnvironmentChannel2.setMethodCallHandler(new MiscMethodHandler(this, 2));
-        this.loginEnvironmentChannel = loginEnvironmentChannel2;
-        MethodChannel pushChannel2 = new MethodChannel(messenger, this.pushChannelName);
-        this.pushChannel = pushChannel2;
+        MethodChannel memberCardShareChannel = new MethodChannel(messenger, "com.elritra.workbench/member_card_share");
+        memberCardShareChannel.setMethodCallHandler(new MiscMethodHandler(this, 1));
+        this.memberCardShareChannel = memberCardShareChannel;
+        MethodChannel loginEnvironmentChannel = new MethodChannel(messenger, "com.elritra.workbench/login_environment");
+        loginEnvironmentChannel.setMethodCallHandler(new MiscMethodHandler(this, 2));
+        this.loginEnvironmentChannel = loginEnvironmentChannel;
+        MethodChannel pushChannel = new MethodChannel(messenger, this.pushChannelName);
+        this.pushChannel = pushChannel;
         // PushState's callback is bound to the new push channel before its handler is attached,
         // and cleanup sets it back to null.
-        PushState.pendingCallback = new Listener(6, pushChannel2);
-        pushChannel2.setMethodCallHandler(new MiscMethodHandler(this, 3));
+        PushState.pendingCallback = new Listener(6, pushChannel);
+        pushChannel.setMethodCallHandler(new MiscMethodHandler(this, 3));
     }
 
     @Override
     public final void cleanUpFlutterEngine(DartEngine engine) {
-        MethodChannel memberCardShareChannel2 = this.memberCardShareChannel;
-        if (memberCardShareChannel2 != null) memberCardShareChannel2.setMethodCallHandler(null);
+        if (memberCardShareChannel != null) memberCardShareChannel.setMethodCallHandler(null);
         this.memberCardShareChannel = null;
-        MethodChannel loginEnvironmentChannel2 = this.loginEnvironmentChannel;
-        if (loginEnvironmentChannel2 != null) loginEnvironmentChannel2.setMethodCallHandler(null);
+        if (loginEnvironmentChannel != null) loginEnvironmentChannel.setMethodCallHandler(null);
         this.loginEnvironmentChannel = null;
         // Clearing the static callback drops its reference to this engine's push channel.
         PushState.pendingCallback = null;
-        MethodChannel pushChannel2 = this.pushChannel;
-        if (pushChannel2 != null) pushChannel2.setMethodCallHandler(null);
+        if (pushChannel != null) pushChannel.setMethodCallHandler(null);
         this.pushChannel = null;
     }
 

@@ -24,7 +24,6 @@ public final class WorkbenchHmsMessageService extends HmsMessageService {
 
    @Override
    public final void onMessageReceived(RemoteMessage remoteMessage) {
-      String pendingToken = PushState.pendingToken;
       Map<String, String> dataOfMap = remoteMessage.getDataOfMap();
       Pair payload = new Pair("payload", dataOfMap);
       Pair tapped = new Pair("tapped", Boolean.valueOf(false));
@@ -32,9 +31,8 @@ public final class WorkbenchHmsMessageService extends HmsMessageService {
       String str = null;
       // Title and body stay null when the message has no notification part.
       Pair title = new Pair("title", notification != null ? notification.getTitle() : null);
-      RemoteMessage.Notification notification2 = remoteMessage.getNotification();
-      if (notification2 != null) {
-         str = notification2.getBody();
+      if (notification != null) {
+         str = notification.getBody();
       }
       // Unlike a tapped intent in MainActivity, "tapped" is false here, because the message
       // arrived without user action; the work runs on the handler's thread, not in this callback.
@@ -42,13 +40,12 @@ public final class WorkbenchHmsMessageService extends HmsMessageService {
    }
 
    @Override
-   public final void onNewToken(String str) {
-      String pendingToken = PushState.pendingToken;
+   public final void onNewToken(String token) {
       // Empty tokens are ignored, so PushState keeps its previous token.
-      if (str.length() != 0) {
+      if (token.length() != 0) {
          // The token is stored in PushState as well as posted.
-         PushState.pendingToken = str;
-         PushState.mainHandler.post(new DispatchRunnable(24, "onToken", str));
+         PushState.pendingToken = token;
+         PushState.mainHandler.post(new DispatchRunnable(24, "onToken", token));
       }
    }
 
