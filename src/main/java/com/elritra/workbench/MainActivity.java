@@ -64,8 +64,8 @@ public final class MainActivity extends EngineFragmentActivity {
             PluginSetup.register(engine);
         // Only the beta package gets this extra channel, and it is kept in no field.
         if (Intrinsics.areEqual(getPackageName(), "com.elritra.workbench.beta"))
-            new MethodChannel((BinaryMessenger) executor.messenger, "com.elritra.workbench/emas_test").setMethodCallHandler(new IndexedHandler(16));
-        BinaryMessenger messenger = (BinaryMessenger) executor.messenger;
+            new MethodChannel(executor.messenger, "com.elritra.workbench/emas_test").setMethodCallHandler(new IndexedHandler(16));
+        BinaryMessenger messenger = executor.messenger;
         MethodChannel biometricKeyChannel = new MethodChannel(messenger, "com.elritra.workbench/device_key");
         biometricKeyChannel.setMethodCallHandler(new BiometricKeyHandler(this));
         // The four channels share MiscMethodHandler, told apart by the index 0 to 3 passed with
