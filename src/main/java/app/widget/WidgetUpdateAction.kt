@@ -17,7 +17,7 @@ import app.util.bridge.Preconditions
 class WidgetUpdateAction(
     private val widgetIds: IntArray,
     private val context: Context,
-    private val owner: MonitorConfig,
+    private val owner: TodayWidgetReceiver,
 ) {
     suspend fun run() {
         widgetIds.forEach { appWidgetId ->

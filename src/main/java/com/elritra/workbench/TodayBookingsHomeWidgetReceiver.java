@@ -4,11 +4,11 @@
  */
 package com.elritra.workbench;
 
-import app.widget.MonitorConfig;
+import app.widget.TodayWidgetReceiver;
 
 import app.booking.TodayWidget;
 
-public final class TodayBookingsHomeWidgetReceiver extends MonitorConfig {
+public final class TodayBookingsHomeWidgetReceiver extends TodayWidgetReceiver {
     public final TodayWidget homeWidgetProvider = new TodayWidget(false);
 
     @Override

@@ -4,12 +4,12 @@
  */
 package com.elritra.workbench;
 
-import app.widget.MonitorConfig;
+import app.widget.TodayWidgetReceiver;
 
 import app.booking.TodayWidget;
 import app.booking.WidgetPreview;
 
-public final class TodayBookingsMediumWidgetReceiver extends MonitorConfig {
+public final class TodayBookingsMediumWidgetReceiver extends TodayWidgetReceiver {
     public final WidgetPreview mediumWidgetProvider = new WidgetPreview(true);
 
     @Override

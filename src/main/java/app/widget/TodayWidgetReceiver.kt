@@ -10,11 +10,11 @@ import android.content.Context
 import app.booking.TodayWidget
 import kotlinx.coroutines.runBlocking
 
-abstract class MonitorConfig : AppWidgetProvider() {
+abstract class TodayWidgetReceiver : AppWidgetProvider() {
     abstract val widgetProvider: TodayWidget
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        runBlocking { WidgetUpdateAction(appWidgetIds, context, this@MonitorConfig).run() }
+        runBlocking { WidgetUpdateAction(appWidgetIds, context, this@TodayWidgetReceiver).run() }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
