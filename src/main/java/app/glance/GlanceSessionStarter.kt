@@ -9,8 +9,6 @@ import android.content.Context
 import app.collection.MutableIntSlots
 import kotlin.reflect.KClass
 
-typealias CameraSession = app.widget.TodayWidgetReceiver
-
 class GlanceSessionStarter(val context: Context) {
     val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
 

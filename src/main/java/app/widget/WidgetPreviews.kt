@@ -8,7 +8,6 @@ package app.widget
 import android.content.Context
 import android.os.Build
 import app.collection.MutableIntSlots
-import app.glance.CameraSession
 import app.glance.GlanceSessionStarter
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,7 +19,7 @@ object WidgetPreviews {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return false
         }
-        if (!CameraSession::class.java.isAssignableFrom(widget)) {
+        if (!TodayWidgetReceiver::class.java.isAssignableFrom(widget)) {
             return false
         }
 
