@@ -28,7 +28,7 @@ class CameraRequestCoroutine(
     override suspend fun invoke(): Any? = when (caseIndex) {
         0 -> {
             val worker = target as SessionWorker
-            sb.a(state as z_2, worker.a, values as o3.s_2, worker.i, ac.c_2(27, worker))
+            sb.a(state as TimerScope, worker.a, values as o3.s_2, worker.i, ac.c_2(27, worker))
             j5.s_2(j5.h_2.b)
         }
 

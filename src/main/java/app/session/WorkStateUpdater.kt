@@ -19,8 +19,8 @@ class WorkStateUpdater(
     val stateFlow: v0_2,
     val context: Context,
     val provider: s1_2,
-    val sleeper: z_2,
-    val config: y_2,
+    val timer: TimerScope,
+    val timeouts: TimeoutOptions,
     val scope: ge.z_2
 ) : suspend (w0_2) -> Unit {
 
@@ -34,10 +34,10 @@ class WorkStateUpdater(
                 }
                 val input = provider.a() as m3.f_2
                 val result = o3.s_2.b(request, context, input) as Boolean
-                // sleeper.c runs only on the false-to-true change of the flag.
+                // timer.addTime runs only on the false-to-true change of the flag.
                 if (!(stateFlow.k() as Boolean) && result) {
                     stateFlow.f(true)
-                    sleeper.c(config.a)
+                    timer.addTime(timeouts.additionalTime)
                 }
                 // Recording requestRunner.a makes the next Idle pass skip unless that value
                 // advances.

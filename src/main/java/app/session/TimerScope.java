@@ -3,6 +3,6 @@
  */
 package app.session;
 
-public interface z_2 {
-    void c(long time);
+public interface TimerScope {
+    void addTime(long time);
 }
