@@ -24,8 +24,8 @@ import com.elritra.workbench.MainActivity;
 
 import ea.z_2;
 
-import app.encoding.d0_2;
-import app.encoding.hf;
+import app.encoding.MainExecutors;
+import app.encoding.AuthenticatorFlags;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -332,7 +332,7 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                 // replies only if it wins compareAndSet, so it never answers after the flag has been
                 // set.
                 AtomicBoolean responded = new AtomicBoolean(false);
-                Executor executor = d0_2.c(activity);
+                Executor executor = MainExecutors.of(activity);
 
                 BiometricSigningCallback monitorConfig = new BiometricSigningCallback(responded, finalPayload, finalSignature, finalPrivateKey, result, finalKeyStore, finalAlias);
 
@@ -367,7 +367,7 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                         if (isWeakBiometricOnly) {
                             throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
                         }
-                        if (Build.VERSION.SDK_INT < 30 && hf.a(allowedAuthenticators)) {
+                        if (Build.VERSION.SDK_INT < 30 && AuthenticatorFlags.allowsDeviceCredential(allowedAuthenticators)) {
                             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
                         }
                         // The crypto object is passed only when initSign succeeded. The

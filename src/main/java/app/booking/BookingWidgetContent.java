@@ -14,9 +14,9 @@ import com.elritra.workbench.MainActivity;
 
 import app.rows.RowContent;
 
-import app.encoding.ae_2;
-import app.encoding.vb_2;
-import app.encoding.wd_2;
+import app.encoding.ClickableModifiers;
+import app.encoding.CollectionHelpers;
+import app.encoding.BackgroundModifiers;
 
 import h8.h3_2;
 import h8.i3_2;
@@ -59,14 +59,14 @@ public final class BookingWidgetContent implements kotlin.jvm.functions.Function
         Intent intent = new Intent(applicationContext, (Class<?>) MainActivity.class);
         intent.setData(uriBuildWidgetUri);
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");
-        h3_2.a(ae_2.a(modifier, p3.g_2.a(intent)), 0, 1, o1.j.c(-1757734462, new RowContent(4, this.$booking), composer), composer, 3072, 2);
+        h3_2.a(ClickableModifiers.clickable(modifier, p3.g_2.a(intent)), 0, 1, o1.j.c(-1757734462, new RowContent(4, this.$booking), composer), composer, 3072, 2);
         // Divider below every row except the last one.
-        boolean notLast = this.$index < vb_2.d(this.$items);
+        boolean notLast = this.$index < CollectionHelpers.lastIndex(this.$items);
         if (notLast) {
             composer.M(-1348029962);
             // The separator's modifier passes 1 as its second argument and is colored with
             // WidgetDefaults.outlineColor.
-            j3_2.a(wd_2.a(i3_2.b(i3_2.a(baseModifier), 1), WidgetDefaults.outlineColor), composer, 0);
+            j3_2.a(BackgroundModifiers.background(i3_2.b(i3_2.a(baseModifier), 1), WidgetDefaults.outlineColor), composer, 0);
             composer.m(false);
         } else {
             composer.M(-1347901188);

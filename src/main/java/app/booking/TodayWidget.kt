@@ -21,8 +21,8 @@ import androidx.glance.currentState
 import com.elritra.workbench.MainActivity
 import com.elritra.workbench.R
 
-import app.encoding.ae_2
-import app.encoding.wd_2
+import app.encoding.ClickableModifiers
+import app.encoding.BackgroundModifiers
 
 import h8.b2
 import h8.d3_2
@@ -128,10 +128,10 @@ open class TodayWidget(val compact: Boolean) {
         // A tap opens MainActivity with a widget URI built from the shop id, under this fixed
         // action string.
         intent.setAction("es.antonborri.home_widget.action.LAUNCH")
-        val clickModifier = ae_2.a(m3.g_2.a, p3.g_2.a(intent))
+        val clickModifier = ClickableModifiers.clickable(m3.g_2.a, p3.g_2.a(intent))
         // Padding is 4 in compact mode and 13 otherwise, applied equally on all four sides.
         val padding = g3_2.c(if (compact) 4 else 13)
-        val modifier = wd_2.a(i3_2.a(m3.g_2.a).d(u3.k_2(y3.d_2.a)), WidgetDefaults.surfaceColor)
+        val modifier = BackgroundModifiers.background(i3_2.a(m3.g_2.a).d(u3.k_2(y3.d_2.a)), WidgetDefaults.surfaceColor)
             .d(f0_2(y3.e_2())).d(o3.c_2.a)
             .d(u3.m_2(padding, padding, padding, padding))
         h3_2.a(modifier, 0, if (compact) 1 else 0, WidgetBodyContent(this, labels, clickModifier, rows, context, shopId, stale))

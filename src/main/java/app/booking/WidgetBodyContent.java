@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.header.HeaderContent;
 
-import app.encoding.wd_2;
+import app.encoding.BackgroundModifiers;
 
 import h8.e3_2;
 import h8.g3_2;
@@ -76,7 +76,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                         // The summary panel has a fixed width of 78, while the list panel beside
                         // it is sized with y3.c_2.a.
                         y3.b_2 summaryWidth = new y3.b_2(78);
-                        m3.i_2 summaryModifier = z_2.j(wd_2.a(new u3.r(summaryWidth).d(new u3.k_2(transparent)), WidgetDefaults.onSurfaceColor), 22);
+                        m3.i_2 summaryModifier = z_2.j(BackgroundModifiers.background(new u3.r(summaryWidth).d(new u3.k_2(transparent)), WidgetDefaults.onSurfaceColor), 22);
                         // The same value is passed for all four sides, so the summary content gets
                         // even padding of 10.
                         float summaryPadding = 10;
@@ -86,7 +86,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                                 o1.j.c(316730152, new WidgetSummaryContent(labels, modifier, list, context, str), composer), composer, 3072,
                                 2);
                         y3.c_2 expand = y3.c_2.a;
-                        m3.i_2 listModifier = z_2.j(wd_2.a(new u3.r(expand).d(new u3.k_2(transparent)), r1.a_2.a), 18);
+                        m3.i_2 listModifier = z_2.j(BackgroundModifiers.background(new u3.r(expand).d(new u3.k_2(transparent)), r1.a_2.a), 18);
                         float listPadding = 9;
                         // The list panel goes through WidgetRefreshContent, which calls
                         // BookingList with 32. The collapsed list below uses 34.

@@ -15,7 +15,7 @@ import com.elritra.workbench.MainActivity;
 
 import app.widget.WidgetState;
 
-import app.encoding.ae_2;
+import app.encoding.ClickableModifiers;
 
 import h8.fc_2;
 import h8.x2;
@@ -72,7 +72,7 @@ public final class WidgetLinkContent implements kotlin.jvm.functions.Function2 {
                     Intent intent = new Intent(context, (Class<?>) MainActivity.class);
                     intent.setData(uriBuildWidgetUri);
                     intent.setAction("es.antonborri.home_widget.action.LAUNCH");
-                    fc_2.a(str, ae_2.a(m3.g_2.a, p3.g_2.a(intent)), style, 0, composer, 0, 8);
+                    fc_2.a(str, ClickableModifiers.clickable(m3.g_2.a, p3.g_2.a(intent)), style, 0, composer, 0, 8);
                 } else {
                     composer.I();
                 }

@@ -275,7 +275,7 @@ public final class ConfigEncoder implements Configurator, Transformer {
       builder.register(Type162.class, TimestampEncoderTwo.INSTANCE);
       builder.register(Type163.class, Encoder163.INSTANCE);
       builder.register(Type164.class, Encoder164.INSTANCE);
-      builder.register(Type165.class, Encoder165.INSTANCE);
+      builder.register(UninterceptedCoroutines.class, Encoder165.INSTANCE);
       builder.register(Type166.class, Encoder166.INSTANCE);
       builder.register(Type167.class, Encoder167.INSTANCE);
       builder.register(Type168.class, Encoder168.INSTANCE);
@@ -289,7 +289,7 @@ public final class ConfigEncoder implements Configurator, Transformer {
       builder.register(Type176.class, Encoder176.INSTANCE);
       builder.register(Type177.class, Encoder177.INSTANCE);
       builder.register(Type178.class, Encoder178.INSTANCE);
-      builder.register(Type179.class, Encoder179.INSTANCE);
+      builder.register(ArrayLists.class, Encoder179.INSTANCE);
       builder.register(Type180.class, Encoder180.INSTANCE);
       builder.register(Type181.class, Encoder181.INSTANCE);
       builder.register(Type182.class, Encoder182.INSTANCE);

@@ -1,6 +1,6 @@
 /*
- * Creates a MessageBuilder and stores in its result field what Type165.produce returns for that
- * builder and the given block.
+ * Creates a MessageBuilder and stores in its result field what UninterceptedCoroutines.create
+ * returns for that builder and the given block.
  */
 package app.encoding;
 
@@ -10,7 +10,7 @@ import ce.MessageBuilder;
 public abstract class MessageFactory {
    public static MessageBuilder create(Function2 block) {
       MessageBuilder builder = new MessageBuilder();
-      builder.result = Type165.produce(builder, builder, block);
+      builder.result = UninterceptedCoroutines.create(builder, builder, block);
       return builder;
    }
 }

@@ -11,7 +11,7 @@ import o0.Wrapper;
 
 public abstract class ResultFactory {
    public static MeteringKey of(String name, String unit, Descriptor tags) {
-      ArrayList names = Type179.listOf(new String[]{name});
+      ArrayList names = ArrayLists.arrayListOf(new String[]{name});
       // A null unit leaves the list as just the name. For example, of("a", null, t) gives names
       // [a], while of("a", "b", t) gives [a, b].
       if (unit != null) {

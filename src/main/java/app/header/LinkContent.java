@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.elritra.workbench.MainActivity;
 
 import app.booking.WidgetDefaults;
-import app.encoding.ae_2;
+import app.encoding.ClickableModifiers;
 
 import h8.fc_2;
 
@@ -30,7 +30,7 @@ public final class LinkContent implements kotlin.jvm.functions.Function3 {
         intent.setData(WidgetDefaults.buildWidgetUri("today", shopId, null));
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");
         String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-        fc_2.a(name, ae_2.a(m3.g_2.a, p3.g_2.a(intent)), null, 1, (h1.n_2) composer, 0, 0);
+        fc_2.a(name, ClickableModifiers.clickable(m3.g_2.a, p3.g_2.a(intent)), null, 1, (h1.n_2) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

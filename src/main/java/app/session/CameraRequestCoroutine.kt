@@ -11,7 +11,7 @@ import android.hardware.camera2.CaptureRequest
 import android.util.Log
 import androidx.glance.session.SessionWorker
 import b0.k1
-import app.encoding.bc_2
+import app.encoding.DebugLogging
 import h8.kc_2
 import h8.sb
 import y.b1_2
@@ -38,7 +38,7 @@ class CameraRequestCoroutine(
             val keysToRemove = values as List<*>
             val key = target as y0_2
 
-            if (bc_2.e("CXCP")) {
+            if (DebugLogging.isEnabled("CXCP")) {
                 Log.d(
                     "CXCP",
                     "UseCaseCameraRequestControlImpl#removeParametersAsync: [$key] keys = $keysToRemove"
@@ -73,7 +73,7 @@ class CameraRequestCoroutine(
 
         else -> {
             val control = state as h1_2
-            if (bc_2.e("CXCP")) {
+            if (DebugLogging.isEnabled("CXCP")) {
                 Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
             }
 

@@ -7,7 +7,7 @@ package app.session
 
 import android.content.Context
 import androidx.work.impl.WorkDatabase
-import app.encoding.vb_2
+import app.encoding.CollectionHelpers
 import j5.e0_2
 import j5.f0_2
 
@@ -29,7 +29,7 @@ class WorkRunningChecker {
         val workInfos = g8.c0_2.a(future) as List<*>
         // True when any entry is running or still enqueued.
         return workInfos.any { workInfo ->
-            vb_2.f(e0_2.RUNNING, e0_2.ENQUEUED).contains((workInfo as f0_2).b)
+            CollectionHelpers.setOf(e0_2.RUNNING, e0_2.ENQUEUED).contains((workInfo as f0_2).b)
         }
     }
 

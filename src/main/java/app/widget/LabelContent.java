@@ -11,7 +11,7 @@ import com.elritra.workbench.MainActivity;
 
 import app.booking.WidgetDefaults;
 import app.booking.WidgetLabels;
-import app.encoding.ae_2;
+import app.encoding.ClickableModifiers;
 
 import h8.fc_2;
 
@@ -32,7 +32,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3 {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setData(WidgetDefaults.buildWidgetUri("today", shopId, null));
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");
-        fc_2.a(labels.stale, ae_2.a(m3.g_2.a, p3.g_2.a(intent)), null, 0, (h1.n_2) composer, 0, 0);
+        fc_2.a(labels.stale, ClickableModifiers.clickable(m3.g_2.a, p3.g_2.a(intent)), null, 0, (h1.n_2) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import com.aliyun.emas.apm.util.FileUtils;
 
 import de.h_2;
 
-import app.encoding.wb_2;
+import app.encoding.SetHelpers;
 
 import h8.m2_2;
 import h8.md_2;
@@ -321,7 +321,7 @@ public final class HeapAnalysisService extends JobIntentService {
         g0_2 indexBuilder = new g0_2(header.d == 8, bytesRead, classCount.element, instanceCount.element, objectArrayCount.element, primitiveArrayCount.element, bytesForClassSize, bytesForInstanceSize, bytesForObjectArraySize, bytesForPrimitiveArraySize, classFieldsTotalBytes.element, stickyClassGcRootIds);
         // The second pass fills indexBuilder from string, class-load and dump records, plus the tag
         // set derived from gcRootTags.
-        recordParser.B(wb_2.c(EnumSet.of(a6_2.STRING_IN_UTF8,
+        recordParser.B(SetHelpers.plus(EnumSet.of(a6_2.STRING_IN_UTF8,
                 a6_2.LOAD_CLASS,
                 a6_2.CLASS_DUMP,
                 a6_2.INSTANCE_DUMP,

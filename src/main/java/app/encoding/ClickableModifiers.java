@@ -5,8 +5,8 @@ package app.encoding;
 
 import androidx.glance.action.ActionModifier;
 
-public final class ae_2 {
-    public static m3.i_2 a(m3.i_2 modifier, p3.g_2 action) {
+public final class ClickableModifiers {
+    public static m3.i_2 clickable(m3.i_2 modifier, p3.g_2 action) {
         return modifier.d(new ActionModifier(action));
     }
 }

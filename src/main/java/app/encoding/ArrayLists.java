@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-public final class Type179 {
-    public static ArrayList listOf(Object[] elements) {
+public final class ArrayLists {
+    public static ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 }

@@ -5,8 +5,8 @@ package app.encoding;
 
 import android.util.Log;
 
-public final class bc_2 {
-    public static boolean e(String tag) {
+public final class DebugLogging {
+    public static boolean isEnabled(String tag) {
         return Log.isLoggable(tag, Log.DEBUG);
     }
 }

@@ -7,8 +7,8 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class wb_2 {
-    public static Set c(Set set, Iterable elements) {
+public final class SetHelpers {
+    public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }
 }

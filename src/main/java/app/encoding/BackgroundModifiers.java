@@ -5,8 +5,8 @@ package app.encoding;
 
 import androidx.glance.BackgroundModifier;
 
-public final class wd_2 {
-    public static m3.i_2 a(m3.i_2 modifier, long color) {
+public final class BackgroundModifiers {
+    public static m3.i_2 background(m3.i_2 modifier, long color) {
         return modifier.d(new BackgroundModifier(color));
     }
 }

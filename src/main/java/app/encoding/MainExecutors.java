@@ -7,8 +7,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class d0_2 {
-    public static Executor c(Context context) {
+public final class MainExecutors {
+    public static Executor of(Context context) {
         return context.getMainExecutor();
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class Type165 {
-    public static Continuation produce(Object receiver, Continuation completion, Function2 block) {
+public final class UninterceptedCoroutines {
+    public static Continuation create(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

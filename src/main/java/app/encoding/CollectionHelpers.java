@@ -6,12 +6,12 @@ package app.encoding;
 import java.util.List;
 import java.util.Set;
 
-public final class vb_2 {
-    public static int d(List list) {
+public final class CollectionHelpers {
+    public static int lastIndex(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 
-    public static Set f(Object... elements) {
+    public static Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 }

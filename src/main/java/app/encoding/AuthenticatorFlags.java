@@ -3,8 +3,8 @@
  */
 package app.encoding;
 
-public final class hf {
-    public static boolean a(int authenticators) {
+public final class AuthenticatorFlags {
+    public static boolean allowsDeviceCredential(int authenticators) {
         return (authenticators & 32768) != 0;
     }
 }
