@@ -65,8 +65,7 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
      * method it does not know.
      */
     @Override
-    public void onMethodCall(MethodCall call, MethodChannel.Result rawResult) {
-        MethodChannel.Result result = rawResult;
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String method = call.method;
         if (method == null) {
             result.notImplemented();
@@ -319,22 +318,13 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                     return;
                 }
 
-                String finalTitle = title;
-                String finalSubtitle = subtitle;
-                z_2 finalCryptoObject = cryptoObject;
-                String finalPayload = payload;
-                PrivateKey finalPrivateKey = privateKey;
-                KeyStore finalKeyStore = keyStore;
-                String finalAlias = signAlias;
-                Signature finalSignature = signature;
-
                 // This flag is shared with BiometricSigningCallback. The launch-failure path below
                 // replies only if it wins compareAndSet, so it never answers after the flag has been
                 // set.
                 AtomicBoolean responded = new AtomicBoolean(false);
                 Executor executor = MainExecutors.of(activity);
 
-                BiometricSigningCallback monitorConfig = new BiometricSigningCallback(responded, finalPayload, finalSignature, finalPrivateKey, result, finalKeyStore, finalAlias);
+                BiometricSigningCallback monitorConfig = new BiometricSigningCallback(responded, payload, signature, privateKey, result, keyStore, signAlias);
 
                 m.m3_2 mf = new m.m3_2(7, false);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -349,15 +339,15 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                 // authenticator value is the same 32783 used by the availability checks.
                 n7.a_2 builder = new n7.a_2();
                 builder.b = null;
-                builder.a = finalTitle;
+                builder.a = title;
                 builder.c = 32783;
-                if (finalSubtitle != null) {
-                    builder.b = finalSubtitle;
+                if (subtitle != null) {
+                    builder.b = subtitle;
                 }
 
                 try {
                     d0.d_2 promptInfo = builder.a();
-                    if (finalCryptoObject != null) {
+                    if (cryptoObject != null) {
                         // An authenticator value of 0 is replaced by 15 before the checks. Either
                         // IllegalArgumentException thrown here is caught below and reported as
                         // AUTH_FAILED.
@@ -373,7 +363,7 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                         // The crypto object is passed only when initSign succeeded. The
                         // UserNotAuthenticatedException path launches the same prompt with null
                         // instead.
-                        mf.e(promptInfo, finalCryptoObject);
+                        mf.e(promptInfo, cryptoObject);
                     } else {
                         mf.e(promptInfo, null);
                     }
@@ -415,8 +405,7 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
         // The generator uses the AndroidKeyStore provider, so the private key is created inside
         // the keystore under the alias and only its public half is returned in usable form.
         KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
-        KeyGenParameterSpec kgps = builder.build();
-        keyPairGenerator.initialize(kgps);
+        keyPairGenerator.initialize(builder.build());
         return keyPairGenerator.generateKeyPair();
     }
 
