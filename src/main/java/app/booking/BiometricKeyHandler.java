@@ -352,8 +352,8 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                         // IllegalArgumentException thrown here is caught below and reported as
                         // AUTH_FAILED.
                         int allowedAuthenticators = promptInfo.c;
-                        if (allowedAuthenticators == 0) allowedAuthenticators = 15;
-                        boolean isWeakBiometricOnly = (allowedAuthenticators & 255) == 255;
+                        if (allowedAuthenticators == 0) allowedAuthenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG;
+                        boolean isWeakBiometricOnly = (allowedAuthenticators & BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.Authenticators.BIOMETRIC_WEAK;
                         if (isWeakBiometricOnly) {
                             throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
                         }
@@ -415,7 +415,7 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
      * body is empty, leaving a blank line between header and footer.
      */
     public static String toPemPublicKey(byte[] keyEncoded) {
-        String base64 = Base64.encodeToString(keyEncoded, 2);
+        String base64 = Base64.encodeToString(keyEncoded, Base64.NO_WRAP);
         int length = base64.length();
         // numChunks is a ceiling division used only to size the list. For example, a 91-byte P-256
         // SubjectPublicKeyInfo encodes to 124 characters, which gives 1 + 1 = 2 lines of 64 and 60

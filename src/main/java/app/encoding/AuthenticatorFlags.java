@@ -3,8 +3,10 @@
  */
 package app.encoding;
 
+import android.hardware.biometrics.BiometricManager;
+
 public final class AuthenticatorFlags {
     public static boolean allowsDeviceCredential(int authenticators) {
-        return (authenticators & 32768) != 0;
+        return (authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
     }
 }
