@@ -324,16 +324,16 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                 AtomicBoolean responded = new AtomicBoolean(false);
                 Executor executor = MainExecutors.of(activity);
 
-                BiometricSigningCallback monitorConfig = new BiometricSigningCallback(responded, payload, signature, privateKey, result, keyStore, signAlias);
+                BiometricSigningCallback signingCallback = new BiometricSigningCallback(responded, payload, signature, privateKey, result, keyStore, signAlias);
 
-                m.m3_2 mf = new m.m3_2(7, false);
+                m.m3_2 prompt = new m.m3_2(7, false);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                // mf.b, monitor.d and monitor.e are all set here, before mf.e is called below to
-                // start the prompt.
-                q.t_2 monitor = (q.t_2) new ad.s_2(activity).K(q.t_2.class);
-                mf.b = fragmentManager;
-                monitor.d = executor;
-                monitor.e = monitorConfig;
+                // prompt.b, viewModel.d and viewModel.e are all set here, before prompt.e is called
+                // below to start the prompt.
+                q.t_2 viewModel = (q.t_2) new ad.s_2(activity).K(q.t_2.class);
+                prompt.b = fragmentManager;
+                viewModel.d = executor;
+                viewModel.e = signingCallback;
 
                 // The subtitle starts as null and is set only when one was given. The
                 // authenticator value is the same 32783 used by the availability checks.
@@ -363,9 +363,9 @@ public final class BiometricKeyHandler implements MethodChannel.MethodCallHandle
                         // The crypto object is passed only when initSign succeeded. The
                         // UserNotAuthenticatedException path launches the same prompt with null
                         // instead.
-                        mf.e(promptInfo, cryptoObject);
+                        prompt.e(promptInfo, cryptoObject);
                     } else {
-                        mf.e(promptInfo, null);
+                        prompt.e(promptInfo, null);
                     }
                 } catch (Exception e) {
                     // compareAndSet makes this the only reply when the launch fails, and it is
