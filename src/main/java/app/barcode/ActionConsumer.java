@@ -60,23 +60,23 @@ public final class ActionConsumer implements Consumer {
                 ((FeaturesListener) this.target).setWindowInfoListenerDisplayFeatures((LayoutInfo) arg);
                 return;
             default: {
-                Map to = (Map) this.target;
-                RotationInfo callback = (RotationInfo) arg;
-                for (Map.Entry entry : (Set<Map.Entry>) to.entrySet()) {
+                Map processors = (Map) this.target;
+                RotationInfo rotation = (RotationInfo) arg;
+                for (Map.Entry entry : (Set<Map.Entry>) processors.entrySet()) {
                     // Rotation relative to the target's offset, negated for mirrored targets;
                     // example: rotation 90 with offset 0 on a mirrored target gives -90 before
                     // normalizing.
-                    int i = callback.rotationDegrees - ((RotationTarget) entry.getKey()).offsetDegrees;
+                    int degrees = rotation.rotationDegrees - ((RotationTarget) entry.getKey()).offsetDegrees;
                     if (((RotationTarget) entry.getKey()).mirrored) {
-                        i = -i;
+                        degrees = -degrees;
                     }
 
-                    int gestureProgress = Angles.normalizeDegrees(i);
+                    int rotationDegrees = Angles.normalizeDegrees(degrees);
                     RotationProcessor processor = (RotationProcessor) entry.getValue();
                     processor.getClass();
                     // Each processor gets its own update task, handed to ThreadChecker.execute
                     // with -1 as the third argument.
-                    ThreadChecker.execute(new RotationUpdate(processor, gestureProgress, -1));
+                    ThreadChecker.execute(new RotationUpdate(processor, rotationDegrees, -1));
                 }
 
                 return;

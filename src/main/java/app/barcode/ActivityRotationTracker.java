@@ -29,7 +29,6 @@ public final class ActivityRotationTracker implements channel.OrientationSource 
     }
 
     public final Display getDisplay() {
-        Activity activity = this.activity;
         // From API 30 the activity's own display is used. If that display is null, or on older
         // versions, the window manager's default display is returned instead.
         if (Build.VERSION.SDK_INT >= 30) {
