@@ -46,7 +46,6 @@ public final class BarcodeAnalyzer implements OnFailureListener, FrameAnalyzer {
         Image image = imageProxy.source.getImage();
         // A frame without an underlying image is closed unread.
         if (image != null) {
-            ScannerController controller = this.controller;
             DetectionSpeed speed = controller.detectionSpeed;
             // In NORMAL mode, skip frames while a previous frame is still being processed
             if (speed == DetectionSpeed.NORMAL && controller.processing) {

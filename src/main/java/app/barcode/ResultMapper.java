@@ -88,11 +88,10 @@ public final class ResultMapper implements Function1 {
             default: {
                 List list = (List) arg;
                 list.getClass();
-                Iterable barcodes = (Iterable) list;
                 // The list is presized from the iterable's size hint before each barcode is
                 // serialized.
-                ArrayList mapped = new ArrayList<>(Iterables.sizeOrDefault(barcodes));
-                for (Barcode barcode : (Iterable<Barcode>) barcodes) {
+                ArrayList mapped = new ArrayList<>(Iterables.sizeOrDefault(list));
+                for (Barcode barcode : (Iterable<Barcode>) list) {
                     barcode.getClass();
                     mapped.add(BarcodeMapper.toMap(barcode));
                 }

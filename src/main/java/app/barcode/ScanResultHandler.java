@@ -56,18 +56,14 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         Object unit = kotlin.Unit.INSTANCE;
-        Object inputValue = this.input;
-        Object executorValue = this.executor;
-        Object configValue = this.config;
-        Object ownerValue = this.owner;
         switch (this.kind) {
             case 0:
-                ScannerController barcodeScanner = (ScannerController) ownerValue;
-                ImageFrame imageFrame = (ImageFrame) configValue;
+                ScannerController barcodeScanner = (ScannerController) this.owner;
+                ImageFrame imageFrame = (ImageFrame) this.config;
                 int frameHeight = imageFrame.height;
                 int frameWidth = imageFrame.width;
-                InputImage inputImage = (InputImage) executorValue;
-                shared.Result bitmapRef = (shared.Result) inputValue;
+                InputImage inputImage = (InputImage) this.executor;
+                shared.Result bitmapRef = (shared.Result) this.input;
                 List barcodes = (List) argument;
                 // In NO_DUPLICATES mode the raw values, with nulls dropped, are compared in order
                 // with the last reported list. For example, two frames that both yield ["A","B"]
@@ -184,11 +180,11 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             default:
-                CancellationSignal cancellationSignal = (CancellationSignal) ownerValue;
-                credentials.SignInController signInController = (credentials.SignInController) configValue;
+                CancellationSignal cancellationSignal = (CancellationSignal) this.owner;
+                credentials.SignInController signInController = (credentials.SignInController) this.config;
                 Context context = signInController.context;
-                Executor callbackExecutor = (Executor) executorValue;
-                credentialapi.ResultConsumer resultConsumer = (credentialapi.ResultConsumer) inputValue;
+                Executor callbackExecutor = (Executor) this.executor;
+                credentialapi.ResultConsumer resultConsumer = (credentialapi.ResultConsumer) this.input;
                 authapi.SignInResult signInResult = (authapi.SignInResult) argument;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // A cancelled request starts nothing. Otherwise the controller's result receiver
@@ -200,7 +196,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.pendingIntent);
                     try {
                         context.startActivity(intent);
-                    } catch (Exception unused2) {
+                    } catch (Exception unused) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
                         // Cancellation is checked again because it may have fired while the launch
                         // was being attempted. If it has not, the consumer is told of the failure
