@@ -48,7 +48,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cameraimpl.EventObserver;
@@ -347,8 +346,8 @@ public final class DispatchRunnable implements Runnable {
                 PresenceMonitor presenceMonitor = executorHost.presenceMonitor;
                 // getAndSet makes sure the presence monitor is stopped at most once. A repeat run
                 // skips straight to the executor teardown below.
-                if (!((AtomicBoolean) presenceMonitor.stopped).getAndSet(true)) {
-                    AvailabilityTracker availabilityTracker = (AvailabilityTracker) presenceMonitor.availabilityTracker;
+                if (!presenceMonitor.stopped.getAndSet(true)) {
+                    AvailabilityTracker availabilityTracker = presenceMonitor.availabilityTracker;
                     availabilityTracker.getClass();
                     availabilityTracker.active = false;
                     Object trackerLock = availabilityTracker.lock;
@@ -359,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                         availabilityTracker.count = 0;
                         availabilityTracker.pending.clear();
                     }
-                    CameraIdSource cameraIdSource = (CameraIdSource) presenceMonitor.cameraIdSource;
+                    CameraIdSource cameraIdSource = presenceMonitor.cameraIdSource;
                     cameraIdSource.getClass();
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     // compareAndSet lets only one caller cancel and clear the collection job.

@@ -90,7 +90,7 @@ public final class MiscMethodHandler implements MethodChannel.MethodCallHandler 
                             rawResult.success(enabled);
                             return;
                         case "playNotificationSound":
-                            AudioManager am = (AudioManager) activity.getSystemService(AudioManager.class);
+                            AudioManager am = activity.getSystemService(AudioManager.class);
                             // Sound plays only in normal ringer mode. A missing AudioManager,
                             // silent or vibrate mode, no default notification sound, or a
                             // RuntimeException all skip playback, yet the call still answers

@@ -25,7 +25,6 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import app.bridge.BridgeInfo;
 
 import app.messages.ChannelError;
-import app.messages.ChannelListener;
 import app.messages.ChannelResult;
 
 import app.plugin.ChannelHolder;
@@ -292,7 +291,7 @@ DatabaseFunction {
     public void reply(Object object) {
         // The holder's callback is invoked exactly once per reply: with an error or Unit for a
         // list, or with a connection error for anything else.
-        SuspendFunction1 suspendFunction1 = (ChannelListener)((ChannelHolder)this.target).callback;
+        SuspendFunction1 callback = ((ChannelHolder)this.target).callback;
         String channelName = (String)this.argument;
         // A reply that is not a list, including null, is treated as nothing answering on the
         // channel.
@@ -316,7 +315,7 @@ DatabaseFunction {
             } else {
                 result = Unit.INSTANCE;
             }
-            suspendFunction1.invoke(new ChannelResult(result));
+            callback.invoke(new ChannelResult(result));
             return;
         }
         String message = StringUtils.concat("Unable to establish connection on channel: '", channelName, "'.");
@@ -324,7 +323,7 @@ DatabaseFunction {
         // taken from argument.
         ChannelError channelError = new ChannelError("channel-error", message, "");
         ErrorWrapper errorWrapper = new ErrorWrapper(channelError);
-        suspendFunction1.invoke(new ChannelResult(errorWrapper));
+        callback.invoke(new ChannelResult(errorWrapper));
     }
 
     /**

@@ -12,7 +12,6 @@ import app.usecase.ConfigProvider;
 import app.usecase.SessionConfigBuilder;
 import app.usecase.TargetClass;
 
-import java.util.Set;
 import java.util.UUID;
 
 import app.config.ConfigHolder;
@@ -140,7 +139,7 @@ public final class TargetConfigBuilder implements ConfigProvider, ConfigHolder {
         // getClass acts as a null check, failing with NullPointerException at once on a null
         // bundle.
         optionsBundle.getClass();
-        for (ConfigOption configOption : (Set<ConfigOption>)optionsBundle.listOptions()) {
+        for (ConfigOption configOption : optionsBundle.listOptions()) {
             configOption.getClass();
             // Every option is reinserted with its original priority, so merging keeps how strongly
             // each value was set.

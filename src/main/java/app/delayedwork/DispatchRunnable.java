@@ -43,7 +43,6 @@ import app.callbacks.ResultCallback;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -222,7 +221,7 @@ public final class DispatchRunnable implements Runnable
                         // set removes every stored key that shares its id. For example, stored
                         // keys A (id 1) and B (id 1) are both removed when the set holds any key
                         // with id 1.
-                        Iterable keys = (Iterable) ((HashMap) processorRegistry.entries).keySet();
+                        Iterable keys = (Iterable) processorRegistry.entries.keySet();
                         ArrayList matching = new ArrayList();
                         for (Object obj : keys) {
                             if (((MeteringKey) obj).id.equals(key.id)) {
@@ -232,7 +231,7 @@ public final class DispatchRunnable implements Runnable
                         // Removal happens in a second loop because removing entries while
                         // iterating keySet would throw ConcurrentModificationException.
                         for (Object obj : matching) {
-                            ((HashMap) processorRegistry.entries).remove((MeteringKey) obj);
+                            processorRegistry.entries.remove((MeteringKey) obj);
                         }
                     }
                 }

@@ -768,7 +768,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
         // An unregistered view type fails with a message that names the type.
         FactoryRegistry registry = ((io.flutter.plugin.platform.i_2) ((io.flutter.plugin.platform.i_2) this.secondary).n.b).a;
         String viewType = (String) request.viewType;
-        if (((HashMap) registry.factories).get(viewType) == null) {
+        if (registry.factories.get(viewType) == null) {
             throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
         }
         throw new ClassCastException();
