@@ -46,68 +46,68 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
     /**
      * The int sums wrap silently on overflow, as in combineHashes4 below.
      */
-    public static int combineHashes3(int i, int i2, int i3) {
-        return v0_2.a(i) + i2 + i3;
+    public static int combineHashes3(int hash, int second, int third) {
+        return v0_2.a(hash) + second + third;
     }
 
-    public static int combineHashes4(int i, int i2, int i3, int i4) {
-        return v0_2.a(i) + i2 + i3 + i4;
+    public static int combineHashes4(int hash, int second, int third, int fourth) {
+        return v0_2.a(hash) + second + third + fourth;
     }
 
-    public static String concatFragment(String str, k0_2 fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
+    public static String concatFragment(String prefix, k0_2 fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
-    public static String concatLong(String str, long j) {
-        return new StringBuilder(str).append(j).toString();
+    public static String concatLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     /**
      * The output order differs from the argument order: (3, "a", 4, "b") gives "a3b4".
      */
-    public static String concatMixed(int i, String str, int i2, String str2) {
-        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    public static String concatMixed(int first, String prefix, int second, String infix) {
+        return new StringBuilder(prefix).append(first).append(infix).append(second).toString();
     }
 
-    public static String concatObject(Object obj, String str) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concatObject(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatPair(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
+    public static String concatPair(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
-    public static StringBuilder concatToBuilder(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3);
+    public static StringBuilder concatToBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
-    public static String joinStrings(String str, String str2) {
-        return str + str2;
+    public static String joinStrings(String first, String second) {
+        return first + second;
     }
 
     /**
      * The caller's builder is mutated; a null exception message appends the text "null" before the
-     * error line is logged under tag str.
+     * error line is logged under the tag.
      */
-    public static void logErrorWith(Exception exc, StringBuilder sb2, String str) {
-        sb2.append(exc.getMessage());
-        Log.e(str, sb2.toString());
+    public static void logErrorWith(Exception exc, StringBuilder builder, String tag) {
+        builder.append(exc.getMessage());
+        Log.e(tag, builder.toString());
     }
 
     /**
-     * For example, j = 5, i = 1 and i2 = 31 give (5 + 1) * 31 = 186; Long.hashCode folds the high
-     * and low 32 bits together first.
+     * For example, value = 5, offset = 1 and multiplier = 31 give (5 + 1) * 31 = 186; Long.hashCode
+     * folds the high and low 32 bits together first.
      */
-    public static int mixHash(long j, int i, int i2) {
-        return (Long.hashCode(j) + i) * i2;
+    public static int mixHash(long value, int offset, int multiplier) {
+        return (Long.hashCode(value) + offset) * multiplier;
     }
 
     /**
-     * Integer division truncates before the offset is added, and i5 acts as a floor: (7 * 3) / 4 +
-     * 1 = 6, so with i5 = 8 the result is 8.
+     * Integer division truncates before the offset is added, and min acts as a floor: (7 * 3) / 4 +
+     * 1 = 6, so with min = 8 the result is 8.
      */
-    public static int scaleOrMin(int i, int i2, int i3, int i4, int i5) {
-        return Math.max((i * i2) / i3 + i4, i5);
+    public static int scaleOrMin(int value, int numerator, int denominator, int offset, int min) {
+        return Math.max((value * numerator) / denominator + offset, min);
     }
 
     public static void unmodifiableMap(HashMap hashMap) {
@@ -135,18 +135,18 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
                         // to shutdownNow and later ones are ignored. The thread's interrupt flag
                         // is restored only after the wait ends.
                         service.shutdown();
-                        int i = 0;
+                        int interrupted = 0;
                         while (!terminated) {
                             try {
                                 terminated = service.awaitTermination(1L, TimeUnit.DAYS);
                             } catch (InterruptedException e) {
-                                if (i == 0) {
+                                if (interrupted == 0) {
                                     service.shutdownNow();
-                                    i = 1;
+                                    interrupted = 1;
                                 }
                             }
                         }
-                        if (i != 0) {
+                        if (interrupted != 0) {
                             Thread.currentThread().interrupt();
                         }
                     }
@@ -172,12 +172,12 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
     }
 
     /**
-     * Closes the current trace section and returns the nanoseconds elapsed since l, which gives a
-     * meaningful figure only if l came from elapsedRealtimeNanos.
+     * Closes the current trace section and returns the nanoseconds elapsed since startNanos, which
+     * gives a meaningful figure only if startNanos came from elapsedRealtimeNanos.
      */
-    public static long endSectionElapsed(long l) {
+    public static long endSectionElapsed(long startNanos) {
         Trace.endSection();
-        return SystemClock.elapsedRealtimeNanos() - l;
+        return SystemClock.elapsedRealtimeNanos() - startNanos;
     }
 
     public static ClassCastException unexpectedElement(Iterator iterator) {
@@ -190,21 +190,21 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
     /**
      * The caller's builder is mutated, and the returned string includes everything it held before.
      */
-    public static String appendLongSuffix(StringBuilder builder, long l, String s) {
-        builder.append(l);
-        builder.append(s);
+    public static String appendLongSuffix(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String prependPrefix(StringBuilder builder, String s) {
+    public static String prependPrefix(StringBuilder builder, String prefix) {
         // The prefix goes before the builder's content, and the builder itself is left unchanged.
-        return new StringBuilder(s).append((Object) builder).toString();
+        return new StringBuilder(prefix).append((Object) builder).toString();
     }
 
-    public static String appendAll(StringBuilder builder, String s, String s1, String s2) {
-        builder.append(s);
-        builder.append(s1);
-        builder.append(s2);
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
         return builder.toString();
     }
 
@@ -215,12 +215,12 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
         return builder.toString();
     }
 
-    public static StringBuilder builderOfPair(String s, String s1) {
-        return new StringBuilder().append(s).append(s1);
+    public static StringBuilder builderOfPair(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
-    public static StringBuilder builderOfFive(String s, String s1, String s2, String s3, String s4) {
-        return new StringBuilder(s).append(s1).append(s2).append(s3).append(s4);
+    public static StringBuilder builderOfFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     public static HashMap singletonEncoderMap(Class c, EncoderBinding binding) {
@@ -261,9 +261,9 @@ public abstract class CommonUtils implements CallbackToFutureAdapter.Resolver {
         return CachedSources.of(new SourceFactory(i, 2, graph));
     }
 
-    public static void logHmsInfo(int i, String s, String tag) {
-        // Logs s followed by i at info level under the given tag.
-        HMSLog.i(tag, new StringBuilder(s).append(i).toString());
+    public static void logHmsInfo(int value, String message, String tag) {
+        // Logs the message followed by the value at info level under the given tag.
+        HMSLog.i(tag, new StringBuilder(message).append(value).toString());
     }
 
     public static void logHmsError(Exception e, StringBuilder builder, String tag) {
