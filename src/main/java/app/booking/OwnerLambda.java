@@ -1,6 +1,6 @@
 /*
- * Adapts TodayWidget.BookingList to a two-argument function. The context, items, label,
- * enabled flag, labels config, count and state are captured at construction and forwarded
+ * Adapts TodayWidget.BookingList to a two-argument function. The context, rows, shop id,
+ * stale flag, labels, variant and modifier are captured at construction and forwarded
  * unchanged on every invoke.
  */
 package app.booking;
@@ -14,46 +14,46 @@ import kotlin.jvm.functions.Function2;
 
 public final class OwnerLambda implements Function2 {
     public final int mode;
-    public final int count;
-    public final m3.i_2 state;
-    public final String label;
+    public final int variant;
+    public final m3.i_2 modifier;
+    public final String shopId;
     public final Context context;
-    public final List items;
-    public final boolean enabled;
-    public final WidgetLabels config;
+    public final List rows;
+    public final boolean stale;
+    public final WidgetLabels labels;
     public final TodayWidget owner;
 
     /**
      * The dummy parameter is not stored, and mode only selects a switch arm in invoke.
      */
-    public OwnerLambda(TodayWidget owner, Context context, List items, String label, boolean enabled, WidgetLabels config, int count, m3.i_2 state, int dummy, int mode) {
+    public OwnerLambda(TodayWidget owner, Context context, List rows, String shopId, boolean stale, WidgetLabels labels, int variant, m3.i_2 modifier, int dummy, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.context = context;
-        this.items = items;
-        this.label = label;
-        this.enabled = enabled;
-        this.config = config;
-        this.count = count;
-        this.state = state;
+        this.rows = rows;
+        this.shopId = shopId;
+        this.stale = stale;
+        this.labels = labels;
+        this.variant = variant;
+        this.modifier = modifier;
     }
 
     @Override
-    public Object invoke(Object page, Object size) {
+    public Object invoke(Object composerArg, Object changed) {
         // Both mode values take the same path. The first argument is cast to h1.n_2, the second
         // argument is ignored, and neither it nor the flags from h1.b_2.h(196609) reach
         // BookingList, which draws into the running composition. A first argument of any other
         // type throws ClassCastException.
         switch (mode) {
             case 0:
-                h1.n_2 composer = (h1.n_2) page;
+                h1.n_2 composer = (h1.n_2) composerArg;
                 int flags = h1.b_2.h(196609);
-                owner.BookingList(context, items, label, enabled, config, count, state);
+                owner.BookingList(context, rows, shopId, stale, labels, variant, modifier);
                 break;
             default:
-                h1.n_2 composer2 = (h1.n_2) page;
+                h1.n_2 composer2 = (h1.n_2) composerArg;
                 int flags2 = h1.b_2.h(196609);
-                owner.BookingList(context, items, label, enabled, config, count, state);
+                owner.BookingList(context, rows, shopId, stale, labels, variant, modifier);
                 break;
         }
         return Unit.INSTANCE;

@@ -62,17 +62,16 @@ public final class WidgetLinkContent implements kotlin.jvm.functions.Function2 {
                 // true; that path calls composer.I() instead. For example, 2 or 6 can skip, while
                 // 0, 1 or 3 always draw.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.t()) {
-                    String str = ((WidgetLabels) this.this$1).empty;
+                    String emptyText = ((WidgetLabels) this.this$1).empty;
                     t3.a_2 colors = WidgetDefaults.secondaryScheme;
                     x3.f_2 style = new x3.f_2(colors, new t1.c_2(x2.a(12)), null, new x3.c_2(), 108);
-                    String str2 = (String) this.$id;
-                    Context context = this.$context;
+                    String shopId = (String) this.$id;
                     // A null row id gives a link carrying only the shop parameter.
-                    Uri uriBuildWidgetUri = WidgetDefaults.buildWidgetUri("today", str2, null);
-                    Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+                    Uri uriBuildWidgetUri = WidgetDefaults.buildWidgetUri("today", shopId, null);
+                    Intent intent = new Intent(this.$context, (Class<?>) MainActivity.class);
                     intent.setData(uriBuildWidgetUri);
                     intent.setAction("es.antonborri.home_widget.action.LAUNCH");
-                    fc_2.a(str, ClickableModifiers.clickable(m3.g_2.a, p3.g_2.a(intent)), style, 0, composer, 0, 8);
+                    fc_2.a(emptyText, ClickableModifiers.clickable(m3.g_2.a, p3.g_2.a(intent)), style, 0, composer, 0, 8);
                 } else {
                     composer.I();
                 }
