@@ -1,7 +1,7 @@
 /*
  * Renders one booking row of the widget list. invoke takes the entry's index, looks up that row in
- * the shared items list, and passes a BookingWidgetContent built from the row, its index, count,
- * context, label and the whole list to e3_2.a. The final flags argument is not used.
+ * the shared rows list, and passes a BookingWidgetContent built from the row, its index, row height,
+ * context, shop id and the whole list to e3_2.a. The final flags argument is not used.
  */
 package app.booking;
 
@@ -16,31 +16,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ItemRenderer implements Function4 {
-    public final List items;
-    public final int count;
+    public final List rows;
+    public final int rowHeight;
     public final Context context;
-    public final String label;
+    public final String shopId;
 
-    public ItemRenderer(int count, Context context, String label, List items) {
-        this.items = items;
-        this.count = count;
+    public ItemRenderer(int rowHeight, Context context, String shopId, List rows) {
+        this.rows = rows;
+        this.rowHeight = rowHeight;
         this.context = context;
-        this.label = label;
+        this.shopId = shopId;
     }
 
     @Override
     public Object invoke(Object scope, Object indexObj, Object composerObj, Object flagsObj) {
         q3.e_2 item = (q3.e_2) scope;
         int index = (Integer) indexObj;
-        h1.n_2 content = (h1.n_2) composerObj;
+        h1.n_2 composer = (h1.n_2) composerObj;
 
-        List items = this.items;
-        // An index outside items throws IndexOutOfBoundsException, and the cast requires every
-        // element of items to be a BookingRow.
-        BookingRow row = (BookingRow) items.get(index);
-        m3.i_2 actionParams = i3_2.a(m3.g_2.a);
-        BookingWidgetContent mainContent = new BookingWidgetContent(count, context, label, row, index, items);
-        e3_2.a(actionParams, o1.j.c(-1508928090, mainContent, content), content, 3072, 6);
+        // An index outside rows throws IndexOutOfBoundsException, and the cast requires every
+        // element of rows to be a BookingRow.
+        BookingRow row = (BookingRow) rows.get(index);
+        m3.i_2 modifier = i3_2.a(m3.g_2.a);
+        BookingWidgetContent mainContent = new BookingWidgetContent(rowHeight, context, shopId, row, index, rows);
+        e3_2.a(modifier, o1.j.c(-1508928090, mainContent, composer), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }
