@@ -32,7 +32,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
     public final Context $context;
     public final m3.i_2 $modifier;
     public final WidgetLabels $labels;
-    public final boolean $compact;
+    public final boolean $stale;
     public final TodayWidget this$1;
     public final String $shopId;
 
@@ -40,13 +40,13 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
      * Builds the header-plus-list variant (mode 1). The collapsed branch of mode 0 calls it,
      * passing context before the list.
      */
-    public WidgetBodyContent(TodayWidget this$0, Context context, List list, String str, boolean compact, WidgetLabels labels, m3.i_2 modifier) {
+    public WidgetBodyContent(TodayWidget this$0, Context context, List bookings, String shopId, boolean stale, WidgetLabels labels, m3.i_2 modifier) {
         this.mode = 1;
         this.this$1 = this$0;
         this.$context = context;
-        this.$bookings = list;
-        this.$shopId = str;
-        this.$compact = compact;
+        this.$bookings = bookings;
+        this.$shopId = shopId;
+        this.$stale = stale;
         this.$labels = labels;
         this.$modifier = modifier;
     }
@@ -64,12 +64,6 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                     // at the next call.
                     boolean expanded = owner.getCompact();
                     y3.d_2 transparent = y3.d_2.a;
-                    WidgetLabels labels = this.$labels;
-                    m3.i_2 modifier = this.$modifier;
-                    List list = this.$bookings;
-                    Context context = this.$context;
-                    String str = this.$shopId;
-                    boolean compact = this.$compact;
                     if (expanded) {
                         // Expanded layout: summary panel next to the booking list.
                         composer.M(-1875023894);
@@ -83,7 +77,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                         // The summary panel's content comes from WidgetSummaryContent, which
                         // receives the labels, modifier, bookings, context and shop id.
                         e3_2.a(g3_2.b(summaryModifier, summaryPadding, summaryPadding, summaryPadding, summaryPadding),
-                                o1.j.c(316730152, new WidgetSummaryContent(labels, modifier, list, context, str), composer), composer, 3072,
+                                o1.j.c(316730152, new WidgetSummaryContent(this.$labels, this.$modifier, this.$bookings, this.$context, this.$shopId), composer), composer, 3072,
                                 2);
                         y3.c_2 expand = y3.c_2.a;
                         m3.i_2 listModifier = z_2.j(BackgroundModifiers.background(new u3.r(expand).d(new u3.k_2(transparent)), r1.a_2.a), 18);
@@ -91,7 +85,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                         // The list panel goes through WidgetRefreshContent, which calls
                         // BookingList with 32. The collapsed list below uses 34.
                         e3_2.a(g3_2.b(listModifier, listPadding, listPadding, listPadding, listPadding),
-                                o1.j.c(585473617, new WidgetRefreshContent(owner, context, list, str, compact, labels), composer), composer, 3072,
+                                o1.j.c(585473617, new WidgetRefreshContent(owner, this.$context, this.$bookings, this.$shopId, this.$stale, this.$labels), composer), composer, 3072,
                                 6);
                         composer.m(false);
                     } else {
@@ -99,7 +93,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                         m3.i_2 filled = i3_2.a(m3.g_2.a).d(new u3.k_2(transparent));
                         // The collapsed branch builds a new WidgetBodyContent with the
                         // context-first constructor, and that constructor is what selects mode 1.
-                        e3_2.a(filled, o1.j.c(187087935, new WidgetBodyContent(owner, context, list, str, compact, labels, modifier), composer), composer, 3072, 6);
+                        e3_2.a(filled, o1.j.c(187087935, new WidgetBodyContent(owner, this.$context, this.$bookings, this.$shopId, this.$stale, this.$labels, this.$modifier), composer), composer, 3072, 6);
                         composer.m(false);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -115,18 +109,15 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
                     // Only the bottom side gets padding (8), which separates the header from the
                     // list. The other three sides are zero.
                     m3.i_2 headerModifier = g3_2.b(fullWidth, zero, zero, zero, 8);
-                    WidgetLabels labels = this.$labels;
-                    m3.i_2 modifier = this.$modifier;
-                    List list = this.$bookings;
                     // The header is built by HeaderContent with variant 2 and the same labels,
                     // modifier and bookings.
-                    h3_2.a(headerModifier, 0, 1, o1.j.c(957465435, new HeaderContent(labels, modifier, list, 2), composer), composer, 3072, 2);
+                    h3_2.a(headerModifier, 0, 1, o1.j.c(957465435, new HeaderContent(this.$labels, this.$modifier, this.$bookings, 2), composer), composer, 3072, 2);
                     m3.i_2 listWidth = i3_2.a(baseModifier);
                     y3.c_2 expand = y3.c_2.a;
                     m3.i_2 listModifier = listWidth.d(new u3.k_2(expand));
                     // The list fills the width, and 34 is the only argument that differs from the
                     // list panel of the expanded layout.
-                    this.this$1.BookingList(this.$context, list, this.$shopId, this.$compact, labels, 34, listModifier);
+                    this.this$1.BookingList(this.$context, this.$bookings, this.$shopId, this.$stale, this.$labels, 34, listModifier);
                     return kotlin.Unit.INSTANCE;
                 }
         }
@@ -136,14 +127,14 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function3 {
      * Builds the layout-choosing variant (mode 0). Its parameter order, labels first, is what
      * tells it apart from the mode-1 constructor.
      */
-    public WidgetBodyContent(TodayWidget this$0, WidgetLabels labels, m3.i_2 modifier, List list, Context context, String str, boolean compact) {
+    public WidgetBodyContent(TodayWidget this$0, WidgetLabels labels, m3.i_2 modifier, List bookings, Context context, String shopId, boolean stale) {
         this.mode = 0;
         this.this$1 = this$0;
         this.$labels = labels;
         this.$modifier = modifier;
-        this.$bookings = list;
+        this.$bookings = bookings;
         this.$context = context;
-        this.$shopId = str;
-        this.$compact = compact;
+        this.$shopId = shopId;
+        this.$stale = stale;
     }
 }

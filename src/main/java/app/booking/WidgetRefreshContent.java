@@ -1,6 +1,6 @@
 /*
  * Draws the booking-list panel of the expanded layout by forwarding the captured context,
- * bookings, shop id, compact flag and labels to TodayWidget.BookingList. It passes 32 where
+ * bookings, shop id, stale flag and labels to TodayWidget.BookingList. It passes 32 where
  * the collapsed list in WidgetBodyContent passes 34.
  */
 package app.booking;
@@ -15,16 +15,16 @@ public final class WidgetRefreshContent implements kotlin.jvm.functions.Function
     public final List $bookings;
     public final Context $context;
     public final WidgetLabels $labels;
-    public final boolean $compact;
+    public final boolean $stale;
     public final TodayWidget this$1;
     public final String $shopId;
 
-    public WidgetRefreshContent(TodayWidget this$0, Context context, List list, String str, boolean compact, WidgetLabels labels) {
+    public WidgetRefreshContent(TodayWidget this$0, Context context, List bookings, String shopId, boolean stale, WidgetLabels labels) {
         this.this$1 = this$0;
         this.$context = context;
-        this.$bookings = list;
-        this.$shopId = str;
-        this.$compact = compact;
+        this.$bookings = bookings;
+        this.$shopId = shopId;
+        this.$stale = stale;
         this.$labels = labels;
     }
 
@@ -36,7 +36,7 @@ public final class WidgetRefreshContent implements kotlin.jvm.functions.Function
         m3.g_2 baseModifier = m3.g_2.a;
         // The modifier is rebuilt from m3.g_2.a on each call.
         m3.i_2 modifier = i3_2.a(baseModifier).d(new u3.k_2(y3.c_2.a));
-        this.this$1.BookingList(this.$context, this.$bookings, this.$shopId, this.$compact, this.$labels, 32, modifier);
+        this.this$1.BookingList(this.$context, this.$bookings, this.$shopId, this.$stale, this.$labels, 32, modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

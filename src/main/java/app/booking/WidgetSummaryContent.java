@@ -24,12 +24,12 @@ public final class WidgetSummaryContent implements kotlin.jvm.functions.Function
     public final WidgetLabels $labels;
     public final String $shopId;
 
-    public WidgetSummaryContent(WidgetLabels labels, m3.i_2 modifier, List list, Context context, String str) {
+    public WidgetSummaryContent(WidgetLabels labels, m3.i_2 modifier, List bookings, Context context, String shopId) {
         this.$labels = labels;
         this.$modifier = modifier;
-        this.$bookings = list;
+        this.$bookings = bookings;
         this.$context = context;
-        this.$shopId = str;
+        this.$shopId = shopId;
     }
 
     @Override
