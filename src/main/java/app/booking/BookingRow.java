@@ -30,8 +30,8 @@ public final class BookingRow {
     public final int hashCode() {
         // The rowId hash times 31 and the multiplier 31 go to combineStringHash with time, and the
         // label hash is added last, matching the three fields equals compares.
-        int v2 = this.rowId.hashCode() * 0x1F;
-        return this.label.hashCode() + StringHelper.combineStringHash(v2, 0x1F, this.time);
+        int rowIdHash = this.rowId.hashCode() * 0x1F;
+        return this.label.hashCode() + StringHelper.combineStringHash(rowIdHash, 0x1F, this.time);
     }
 
     @Override

@@ -32,13 +32,13 @@ public final class BookingWidgetContent implements kotlin.jvm.functions.Function
     public final String $shopId;
     public final int $rowHeight;
 
-    public BookingWidgetContent(int rowHeight, Context context, String shopId, BookingRow booking, int i, List list) {
+    public BookingWidgetContent(int rowHeight, Context context, String shopId, BookingRow booking, int index, List items) {
         this.$rowHeight = rowHeight;
         this.$context = context;
         this.$shopId = shopId;
         this.$booking = booking;
-        this.$index = i;
-        this.$items = list;
+        this.$index = index;
+        this.$items = items;
     }
 
     @Override
@@ -49,14 +49,13 @@ public final class BookingWidgetContent implements kotlin.jvm.functions.Function
         m3.g_2 baseModifier = m3.g_2.a;
         // Every row fills the width at the fixed height that BookingList passes down (32 or 34).
         m3.i_2 modifier = i3_2.b(i3_2.a(baseModifier), this.$rowHeight);
-        String str = this.$booking.rowId;
+        String rowId = this.$booking.rowId;
         // Link type "booking" with a non-null row id adds the id query parameter, so a tap targets
         // this specific booking.
-        Uri uriBuildWidgetUri = WidgetDefaults.buildWidgetUri("booking", this.$shopId, str);
-        Context applicationContext = this.$context;
+        Uri uriBuildWidgetUri = WidgetDefaults.buildWidgetUri("booking", this.$shopId, rowId);
         // The intent names MainActivity explicitly and carries the link as its data, so the target
         // screen comes from the URI.
-        Intent intent = new Intent(applicationContext, (Class<?>) MainActivity.class);
+        Intent intent = new Intent(this.$context, (Class<?>) MainActivity.class);
         intent.setData(uriBuildWidgetUri);
         intent.setAction("es.antonborri.home_widget.action.LAUNCH");
         h3_2.a(ClickableModifiers.clickable(modifier, p3.g_2.a(intent)), 0, 1, o1.j.c(-1757734462, new RowContent(4, this.$booking), composer), composer, 3072, 2);

@@ -21,15 +21,9 @@ public abstract class WidgetDefaults {
     static {
         // Each scheme gets the same value for its light and its dark color, so it does not differ
         // between the two.
-        long colorLight$iv = g2_2.b(4279702288L);
-        long colorDark$iv = g2_2.b(4279702288L);
-        primaryScheme = new t3.a_2(colorLight$iv, colorDark$iv);
-        long colorLight$iv2 = g2_2.b(4286082921L);
-        long colorDark$iv2 = g2_2.b(4286082921L);
-        secondaryScheme = new t3.a_2(colorLight$iv2, colorDark$iv2);
-        long colorLight$iv3 = g2_2.b(4293810744L);
-        long colorDark$iv3 = g2_2.b(4293810744L);
-        tertiaryScheme = new t3.a_2(colorLight$iv3, colorDark$iv3);
+        primaryScheme = new t3.a_2(g2_2.b(4279702288L), g2_2.b(4279702288L));
+        secondaryScheme = new t3.a_2(g2_2.b(4286082921L), g2_2.b(4286082921L));
+        tertiaryScheme = new t3.a_2(g2_2.b(4293810744L), g2_2.b(4293810744L));
         surfaceColor = g2_2.b(4294966780L);
         onSurfaceColor = g2_2.b(4294963689L);
         int rawColor = r1.a_2.b;
@@ -41,16 +35,15 @@ public abstract class WidgetDefaults {
 
     // Deep link of the form <scheme>://widget/<type>?shop=<shopId>[&id=<rowId>]
     public static final Uri buildWidgetUri(String type, String shopId, String rowId) {
-        Uri.Builder builderAppendPath = new Uri.Builder().scheme("salonbook").authority("widget").appendPath(type);
-        Uri.Builder builderAppendQueryParameter = builderAppendPath.appendQueryParameter("shop", shopId);
+        Uri.Builder builder = new Uri.Builder().scheme("salonbook").authority("widget").appendPath(type);
+        Uri.Builder shopBuilder = builder.appendQueryParameter("shop", shopId);
         // A null rowId omits the id parameter. ("today", "s1", null) gives widget/today?shop=s1,
         // and ("booking", "s1", "r9") gives widget/booking?shop=s1&id=r9.
         if (rowId != null) {
-            builderAppendQueryParameter.appendQueryParameter("id", rowId);
+            shopBuilder.appendQueryParameter("id", rowId);
         }
-        // Building from builderAppendPath still includes both query parameters, because
-        // Uri.Builder's append methods return the same builder.
-        Uri uriBuild = builderAppendPath.build();
-        return uriBuild;
+        // Building from builder still includes both query parameters, because Uri.Builder's
+        // append methods return the same builder.
+        return builder.build();
     }
 }
