@@ -19,7 +19,6 @@ import androidx.work.impl.WorkDatabase;
 
 import app.channel.ChannelHandler;
 import app.content.UriConstants;
-import app.pending.PendingResult;
 import app.rpc.RpcHandler;
 import app.text.StringConcat;
 import app.util.bridge.CaptureCallbacks;
@@ -28,6 +27,8 @@ import app.work.config.WorkConfig;
 import app.work.model.WorkIdentity;
 import app.work.scheduling.SchedulerUtils;
 import app.work.scheduling.WorkScheduler;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -98,14 +99,14 @@ public final class MultiActionRunnable implements Runnable
                 return;
             }
             case 1: {
-                final PendingResult pendingResult = (PendingResult) owner;
+                final MethodChannel.Result pendingResult = (MethodChannel.Result) owner;
                 final String firstText = (String) first;
                 final String secondText = (String) second;
                 final StringBuilder sb = (StringBuilder) extra;
                 final Uri uri = UriConstants.baseUri;
                 // The builder is read only now, so text appended to it between construction and
                 // execution is included in what is delivered.
-                pendingResult.deliver(firstText, secondText, sb.toString());
+                pendingResult.error(firstText, secondText, sb.toString());
                 return;
             }
             case 2:
