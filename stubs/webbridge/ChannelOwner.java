@@ -1,8 +1,8 @@
 // Stand-in for a renamed web plugin channel owner (not the real library).
 package webbridge;
 
-import channel.MethodSender;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class ChannelOwner {
-    public MethodSender methodSender;
+    public MethodChannel methodSender;
 }

@@ -448,11 +448,11 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 webbridge.ChannelOwner channelOwner = (webbridge.ChannelOwner) target;
                 JSONObject errorJson = (JSONObject) this.payload;
-                channel.MethodSender methodSender = channelOwner.methodSender;
+                MethodChannel methodSender = channelOwner.methodSender;
                 // The error JSON is sent as a string through notifyError only while a method
                 // sender is attached. Otherwise it is dropped.
                 if (methodSender != null) {
-                    methodSender.invoke("notifyError", errorJson.toString(), null);
+                    methodSender.invokeMethod("notifyError", errorJson.toString(), null);
                     return;
                 }
                 return;
