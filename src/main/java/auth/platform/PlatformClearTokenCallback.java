@@ -4,11 +4,13 @@
  */
 package auth.platform;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import common.ReplyHelper;
 
 public final class PlatformClearTokenCallback
     implements o8.g_2,
-        o8.f_2 {
+        OnFailureListener {
   public final kotlin.jvm.functions.Function1 replyCallback;
 
   public PlatformClearTokenCallback(kotlin.jvm.functions.Function1 replyCallback) {

@@ -4,10 +4,12 @@
  */
 package auth.platform;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import common.ReplyHelper;
 
 public final class PlatformRevokeAccessCallback
-    implements o8.g_2, o8.f_2 {
+    implements o8.g_2, OnFailureListener {
   public final kotlin.jvm.functions.Function1 replyCallback;
 
   public PlatformRevokeAccessCallback(kotlin.jvm.functions.Function1 replyCallback) {
