@@ -40,6 +40,9 @@ import collections.CollectionOps;
 
 import com.elritra.workbench.R;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import components.RegistrarLoader;
 
 import config.Settings;
@@ -162,8 +165,6 @@ import suspending.SuspendSource;
 
 import tasklist.TaskTracker;
 
-import tasks.CompletionListener;
-import tasks.PendingTask;
 import tasks.TaskCompleter;
 
 import text.Strings;
@@ -188,7 +189,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
         io.flutter.plugin.platform.h_2,
         PlatformViewCalls,
         ConnectionFactory,
-        CompletionListener,
+        OnCompleteListener,
         SuspendSource {
 
     /**
@@ -752,7 +753,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
      * Drops this holder's completer from the tracker's pending set once the task finishes.
      */
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         TaskTracker tracker = (TaskTracker) this.secondary;
         tracker.pending.remove((TaskCompleter) this.primary);
     }
