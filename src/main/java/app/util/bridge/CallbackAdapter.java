@@ -62,6 +62,8 @@ import collections.IterableUtils;
 
 import com.aliyun.emas.apm.flutter.GeneratedCustomEventPlatformApi;
 import com.aliyun.emas.apm.settings.EventRule;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
@@ -96,9 +98,7 @@ import repository.RetainCallback;
 import repository.ZoomControl;
 import repository.ZoomControlImpl;
 import tasks.Continuation;
-import tasks.OnCompleteListener;
 import tasks.SuccessListener;
-import tasks.Task;
 import widget.EditorView;
 
 import java.lang.reflect.Constructor;
