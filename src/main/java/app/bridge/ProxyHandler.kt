@@ -241,22 +241,22 @@ class ProxyHandler(@JvmField val kind: Int, @JvmField var target: Any?) :
 
     // Tries the preferred providers in order and keeps the first failure as the cause
     @Throws(GeneralSecurityException::class)
-    override fun findSecurityProvider(msg: String): Any? {
+    override fun findSecurityProvider(algorithm: String): Any? {
         // Array order is the preference order in which getInstance is tried.
-        val psp = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")
-        val prl = ArrayList<Any?>()
-        for (s in psp) {
-            // Uninstalled names return null and are skipped, so prl may be empty.
-            val provider = Security.getProvider(s)
+        val preferredNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")
+        val providers = ArrayList<Any?>()
+        for (name in preferredNames) {
+            // Uninstalled names return null and are skipped, so providers may be empty.
+            val provider = Security.getProvider(name)
             if (provider != null) {
-                prl.add(provider)
+                providers.add(provider)
             }
         }
         var firstException: Exception? = null
-        for (provider in prl
+        for (provider in providers
         ) {
             try {
-                return (target as CryptoEngine).getInstance(msg, provider as Provider)
+                return (target as CryptoEngine).getInstance(algorithm, provider as Provider)
             } catch (earlyException: Exception) {
                 if (firstException == null) {
                     firstException = earlyException
