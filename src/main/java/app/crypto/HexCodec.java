@@ -21,7 +21,7 @@ public abstract class HexCodec {
             MonitorRegistry.report(message);
             return null;
         }
-        byte[] abyte0 = new byte[cs.length >> 1];
+        byte[] bytes = new byte[cs.length >> 1];
         int i = 0;
         // i advances once per nibble, twice per pass, while j advances once per pass; "1F" gives
         // hi 1, lo 15 and byte 0x1F.
@@ -40,9 +40,9 @@ public abstract class HexCodec {
                 return null;
             }
             ++i;
-            abyte0[j] = (byte)(hi << 4 | lo & 255);
+            bytes[j] = (byte)(hi << 4 | lo & 255);
         }
-        return abyte0;
+        return bytes;
     }
 
     public static final char[] HEX_CHARS = "0123456789ABCDEF".toCharArray();
