@@ -29,7 +29,7 @@ public abstract class IconCompatHelper {
         try {
             // getMethod with an empty parameter array matches only a public no-argument method,
             // including one inherited by the runtime class.
-            return ((Integer) object.getClass().getMethod("getResId", new Class[0]).invoke((Object)object, new Object[0])).intValue();
+            return ((Integer) object.getClass().getMethod("getResId", new Class[0]).invoke(object, new Object[0])).intValue();
         }
         catch (IllegalAccessException illegalAccessException) {
             Log.e("IconCompat", "Unable to get icon resource", illegalAccessException);
@@ -56,7 +56,7 @@ public abstract class IconCompatHelper {
             return IconCompatApi28.getResPackage(object);
         }
         try {
-            return (String)object.getClass().getMethod("getResPackage", new Class[0]).invoke((Object)object, new Object[0]);
+            return (String)object.getClass().getMethod("getResPackage", new Class[0]).invoke(object, new Object[0]);
         }
         catch (IllegalAccessException illegalAccessException) {
             Log.e("IconCompat", "Unable to get icon package", illegalAccessException);
@@ -83,7 +83,7 @@ public abstract class IconCompatHelper {
         try {
             // A ClassCastException from a non-Integer result is not among the caught exceptions
             // and propagates to the caller.
-            return (Integer)object.getClass().getMethod("getType", new Class[0]).invoke((Object)object, new Object[0]);
+            return (Integer)object.getClass().getMethod("getType", new Class[0]).invoke(object, new Object[0]);
         }
         catch (IllegalAccessException illegalAccessException) {
             Log.e("IconCompat", "Unable to get icon type " + object, illegalAccessException);
@@ -107,7 +107,7 @@ public abstract class IconCompatHelper {
             return IconCompatApi28.getUri(object);
         }
         try {
-            return (Uri)object.getClass().getMethod("getUri", new Class[0]).invoke((Object)object, new Object[0]);
+            return (Uri)object.getClass().getMethod("getUri", new Class[0]).invoke(object, new Object[0]);
         }
         catch (IllegalAccessException illegalAccessException) {
             Log.e("IconCompat", "Unable to get icon uri", illegalAccessException);
