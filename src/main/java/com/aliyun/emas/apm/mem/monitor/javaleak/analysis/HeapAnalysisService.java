@@ -218,9 +218,9 @@ public final class HeapAnalysisService extends JobIntentService {
             }
 
             if (!normalState) {
-                Logger logger1 = MemMonitor.getInstance().getLogger();
-                if (logger1 != null) {
-                    logger1.w("failed to analyze for session=" + sessionId, t);
+                logger = MemMonitor.getInstance().getLogger();
+                if (logger != null) {
+                    logger.w("failed to analyze for session=" + sessionId, t);
                 }
                 FileUtils.INSTANCE.delete(sessionDir);
             }
