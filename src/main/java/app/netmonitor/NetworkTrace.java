@@ -74,7 +74,7 @@ public final class NetworkTrace {
         // startTime and the timestamp inside the id come from two separate clock reads, so they
         // can differ slightly.
         this.startTime = System.currentTimeMillis();
-        long j = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         String random = IdGenerator.sessionTag;
         int counter;
         int next;
@@ -93,7 +93,7 @@ public final class NetworkTrace {
         // newly stored counter value and five characters from IdGenerator.randomString.
         StringBuilder sb = new StringBuilder(32);
         sb.append(random);
-        sb.append(j);
+        sb.append(now);
         sb.append(next);
         sb.append(IdGenerator.randomString(5));
         traceId = sb.toString();

@@ -32,8 +32,8 @@ public class a_2 {
 
     public static SSLSocketFactory a(Context context) {
         try {
-            InputStream open = context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
-            KeyStoreTrustManager trustManager = new KeyStoreTrustManager(open);
+            InputStream keyStore = context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
+            KeyStoreTrustManager trustManager = new KeyStoreTrustManager(keyStore);
             return new KeyStoreSocketFactory(trustManager, RandomSource.get());
         } catch (IOException | NoSuchAlgorithmException | KeyManagementException e) {
             Errors.report(e);
