@@ -75,7 +75,6 @@ public final class NetworkTrace {
         // can differ slightly.
         this.startTime = System.currentTimeMillis();
         long now = System.currentTimeMillis();
-        String random = IdGenerator.sessionTag;
         int counter;
         int next;
         // Counter wraps back to 1000 once it passes 9000
@@ -92,7 +91,7 @@ public final class NetworkTrace {
         // The id joins, with no separators, the shared random prefix, the millisecond time, the
         // newly stored counter value and five characters from IdGenerator.randomString.
         StringBuilder sb = new StringBuilder(32);
-        sb.append(random);
+        sb.append(IdGenerator.sessionTag);
         sb.append(now);
         sb.append(next);
         sb.append(IdGenerator.randomString(5));
