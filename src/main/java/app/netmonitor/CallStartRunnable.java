@@ -62,12 +62,12 @@ public final class CallStartRunnable implements Runnable
     }
 
     public CallStartRunnable(final CallTracker monitor, final HttpURLConnection connection,
-                              final String requestInfo, final long timestamp, final String method)
+                              final String url, final long timestamp, final String method)
     {
         this.kind = 0;
         this.monitor = monitor;
         this.connection = connection;
-        this.requestInfo = requestInfo;
+        this.requestInfo = url;
         this.timestamp = timestamp;
         this.method = method;
     }
@@ -79,7 +79,7 @@ public final class CallStartRunnable implements Runnable
             case 0: {
                 DebugLog.log("callStart: call = " + this.connection.toString());
                 final NetworkMonitor networkMonitor = MonitorRegistry.monitor;
-                final String s = (String)requestInfo;
+                final String url = (String)requestInfo;
                 // Any rule that is not a NetworkEventRule, including null, leads to a rate of 0,
                 // so the call is not tracked.
                 final EventRule eventRuleSync = networkMonitor.settingProvider.getEventRuleSync("network");
@@ -94,7 +94,7 @@ public final class CallStartRunnable implements Runnable
                             final UrlSampleRule urlSampleRule = (UrlSampleRule)iterator.next();
                             // For example, with a general rate of 0.1 and a matching URL rule of
                             // 1.0 the rate becomes 1.0; if no rule matches, 0.1 stays.
-                            if (NetworkMonitor.matches(urlSampleRule.url, s)) {
+                            if (NetworkMonitor.matches(urlSampleRule.url, url)) {
                                 sampleRate = urlSampleRule.sampleRate;
                                 break;
                             }

@@ -51,11 +51,11 @@ public final class TracedHttpsUrlConnection extends HttpsURLConnection {
      * The tracker's call-start hook runs synchronously here, before any request setting reaches
      * the delegate.
      */
-    public TracedHttpsUrlConnection(HttpsURLConnection connection, Proxy proxy, String callInfo) {
+    public TracedHttpsUrlConnection(HttpsURLConnection connection, Proxy proxy, String url) {
         super(connection.getURL());
         this.delegate = connection;
         this.proxy = proxy;
-        CallTrackerHolder.tracker.onCallStart(connection, callInfo);
+        CallTrackerHolder.tracker.onCallStart(connection, url);
     }
 
     public boolean getAllowUserInteraction() {
