@@ -4,13 +4,16 @@
  */
 package memory.heap;
 
-import h8.c3;
 import hprof.ArrayInstance;
 import hprof.HeapGraph;
 import hprof.HeapNode;
 import hprof.IdArray;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class PrimitiveArrayTypeNodes implements NodeFactory {
   /** Names of the array types of the primitive types, such as "int[]". */
@@ -20,18 +23,18 @@ public final class PrimitiveArrayTypeNodes implements NodeFactory {
     // The eight primitive classes are listed in a fixed order, and the names are added in that
     // same order.
     Iterable types = (Iterable) hd.m_2.w(
-      new be.b_2[]{vd.r.a(boolean.class),
-          vd.r.a(char.class),
-          vd.r.a(float.class),
-          vd.r.a(double.class),
-          vd.r.a(byte.class),
-          vd.r.a(short.class),
-          vd.r.a(int.class),
-          vd.r.a(long.class)});
+      new KClass[]{Reflection.getOrCreateKotlinClass(boolean.class),
+          Reflection.getOrCreateKotlinClass(char.class),
+          Reflection.getOrCreateKotlinClass(float.class),
+          Reflection.getOrCreateKotlinClass(double.class),
+          Reflection.getOrCreateKotlinClass(byte.class),
+          Reflection.getOrCreateKotlinClass(short.class),
+          Reflection.getOrCreateKotlinClass(int.class),
+          Reflection.getOrCreateKotlinClass(long.class)});
     ArrayList names = new ArrayList<>(hd.o_2.j(types));
 
-    for (be.b_2 type : (Iterable<be.b_2>) types) {
-      names.add(c3.b(type).getName() + "[]");
+    for (KClass type : (Iterable<KClass>) types) {
+      names.add(JvmClassMappingKt.getJavaObjectType(type).getName() + "[]");
     }
 
     primitiveArrayTypeNames = names;
