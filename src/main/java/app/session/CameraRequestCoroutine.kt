@@ -61,7 +61,7 @@ class CameraRequestCoroutine(
             for (removed in keysToRemove) {
                 newRequest.b.w(kc_2.a(removed as CaptureRequest.Key<*>))
             }
-            val newParameters = hd.x_2.h(request.b)
+            val newParameters = request.b.toMap()
             val newConfigs = hd.n_2.R(request.c)
             val isAttached: k1 = request.d
             // Only the request part changes here; the other parts are rebuilt from the old entry,

@@ -124,13 +124,13 @@ public final class HeapQueryFunction extends kotlin.jvm.internal.Lambda implemen
           int position = reader.position;
           int valueSize;
           // Type 2 values are identifiers; other types take their width from
-          // PrimitiveType.sizesByType() via hd.x_2.a. For example, with idSize 4, one type-2
+          // PrimitiveType.sizesByType() via MapsKt.getValue. For example, with idSize 4, one type-2
           // constant advances the position by 4+1+4 = 9 bytes.
           if (constantType == 2) {
             valueSize = idSize;
           } else {
             Map sizes = PrimitiveType.sizesByType();
-            valueSize = ((Number)hd.x_2.a(constantType, sizes)).intValue();
+            valueSize = ((Number)kotlin.collections.MapsKt.getValue(sizes, constantType)).intValue();
           }
           // The position is set from the offset saved after the type byte, so the value bytes are
           // skipped without being read.

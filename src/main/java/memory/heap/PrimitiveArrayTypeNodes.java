@@ -11,6 +11,7 @@ import hprof.IdArray;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -22,7 +23,7 @@ public final class PrimitiveArrayTypeNodes implements NodeFactory {
   static {
     // The eight primitive classes are listed in a fixed order, and the names are added in that
     // same order.
-    Iterable types = (Iterable) hd.m_2.w(
+    Iterable types = (Iterable) CollectionsKt.listOf(
       new KClass[]{Reflection.getOrCreateKotlinClass(boolean.class),
           Reflection.getOrCreateKotlinClass(char.class),
           Reflection.getOrCreateKotlinClass(float.class),
@@ -31,7 +32,7 @@ public final class PrimitiveArrayTypeNodes implements NodeFactory {
           Reflection.getOrCreateKotlinClass(short.class),
           Reflection.getOrCreateKotlinClass(int.class),
           Reflection.getOrCreateKotlinClass(long.class)});
-    ArrayList names = new ArrayList<>(hd.o_2.j(types));
+    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
 
     for (KClass type : (Iterable<KClass>) types) {
       names.add(JvmClassMappingKt.getJavaObjectType(type).getName() + "[]");

@@ -40,7 +40,7 @@ import h8.m2_2;
 import h8.md_2;
 import h8.vc_2;
 
-import hd.m_2;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -373,7 +373,7 @@ public final class HeapAnalysisService extends JobIntentService {
 
             // entries holds all c7_2 values followed by all l0_2 values and is sized up front;
             // filtered by hd.n_2.F with memoryRule, it becomes the last analyzer argument.
-            Collection collection = (Collection) m_2.v(c7_2.values());
+            Collection collection = (Collection) ArraysKt.toList(c7_2.values());
             l0_2[] excludedValues = l0_2.values();
             ArrayList entries = new ArrayList(collection.size() + excludedValues.length);
             entries.addAll(collection);
