@@ -74,7 +74,7 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
             return;
         }
         try {
-            payloadBytes = this.payload.getBytes(text.Charsets.DEFAULT);
+            payloadBytes = this.payload.getBytes(kotlin.text.Charsets.UTF_8);
             payloadBytes.getClass();
             EventHandler cryptoObject = signingRequest.handler;
             Signature signer = this.signature;

@@ -680,7 +680,7 @@ public final class HeapAnalysisService extends JobIntentService {
                 Throwable lastException = null;
 
                 try {
-                    i_2.e(fos, s, de.a_2.a);
+                    i_2.e(fos, s, kotlin.text.Charsets.UTF_8);
                 } catch (Throwable e) {
                     lastException = e;
                     throw e;
