@@ -156,8 +156,7 @@ import surface.SurfaceEvent;
 import surface.ZoomDetails;
 import surface.ZoomValue;
 
-import text.PathUtils;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Holds two values and a case number. Arity 2 is passed to the base class, matching invoke2's two
@@ -479,7 +478,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                                 canonicalPath.getClass();
                                 String canonicalPath2 = shareConfig.cacheDir().getCanonicalPath();
                                 canonicalPath2.getClass();
-                                z = PathUtils.isWithin(canonicalPath, canonicalPath2, false);
+                                z = StringsKt.startsWith(canonicalPath, canonicalPath2, false);
                             } catch (IOException unused) {
                             }
                             // A file already inside the share cache is refused: the error is
@@ -525,10 +524,10 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             str7 = str2;
                         }
                         intent.putExtra("android.intent.extra.TEXT", str7);
-                        if (!(str3 == null || TextChecks.isBlank(str3))) {
+                        if (!(str3 == null || StringsKt.isBlank(str3))) {
                             intent.putExtra("android.intent.extra.SUBJECT", str3);
                         }
-                        if (!(str4 == null || TextChecks.isBlank(str4))) {
+                        if (!(str4 == null || StringsKt.isBlank(str4))) {
                             intent.putExtra("android.intent.extra.TITLE", str4);
                         }
                     } else {
@@ -569,13 +568,13 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         }
                         // In file shares the text is added only when non-blank, and "uri" is not
                         // used at all.
-                        if (!(str == null || TextChecks.isBlank(str))) {
+                        if (!(str == null || StringsKt.isBlank(str))) {
                             intent.putExtra("android.intent.extra.TEXT", str);
                         }
-                        if (!(str3 == null || TextChecks.isBlank(str3))) {
+                        if (!(str3 == null || StringsKt.isBlank(str3))) {
                             intent.putExtra("android.intent.extra.SUBJECT", str3);
                         }
-                        if (!(str4 == null || TextChecks.isBlank(str4))) {
+                        if (!(str4 == null || StringsKt.isBlank(str4))) {
                             intent.putExtra("android.intent.extra.TITLE", str4);
                         }
                         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving

@@ -32,7 +32,7 @@ import com.aliyun.emas.apm.mem.monitor.MonitorStore;
 import com.aliyun.emas.apm.mem.monitor.javaleak.send.JavaLeakService;
 import com.aliyun.emas.apm.util.FileUtils;
 
-import de.h_2;
+import kotlin.text.StringsKt;
 
 import app.encoding.SetHelpers;
 
@@ -435,12 +435,12 @@ public final class HeapAnalysisService extends JobIntentService {
                         fieldList.add(new LeakField(path.c, id, typeName, path.a.d, path.a.e, path.a.a(), path.a.f, path.a.g));
                     }
 
-                    // Records whose instance.c.e matches "Large object used" through h_2.n go to
+                    // Records whose instance.c.e matches "Large object used" through StringsKt.contains go to
                     // the large-object report, and all others go to the leak report. Each report
                     // keeps at most 100 records and drops any later ones. Example: once 100 leak
                     // records are kept, the 101st is discarded, while large-object records are
                     // still accepted.
-                    boolean contains = h_2.n(instance.c.e, "Large object used", false);
+                    boolean contains = StringsKt.contains(instance.c.e, "Large object used", false);
 
                     if (contains) {
                         if (largeObjectReport.getRecords().size() < 100) {
@@ -495,7 +495,7 @@ public final class HeapAnalysisService extends JobIntentService {
                         fieldList.add(new LeakField(path.c, id, typeName, path.a.d, path.a.e, path.a.a(), path.a.f, path.a.g));
                     }
 
-                    boolean contains = h_2.n(instance.c.e, "Large object used", false);
+                    boolean contains = StringsKt.contains(instance.c.e, "Large object used", false);
 
                     if (contains) {
                         if (largeObjectReport.getRecords().size() < 100) {
