@@ -22,7 +22,7 @@ import com.google.mlkit.vision.common.InputImage;
 
 import coroutine.DispatcherRegistry;
 
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 
 import cameracore.ImageFrame;
 
@@ -112,16 +112,16 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                                 int rotatedHeight = rotation % 180 == 0 ? frameHeight : frameWidth;
                                 float leftFraction = ((Number) scanWindow.get(0)).floatValue();
                                 horizontalScale = rotatedWidth;
-                                left = MathUtils.roundToInt(leftFraction * horizontalScale);
+                                left = MathKt.roundToInt(leftFraction * horizontalScale);
                                 float topFraction = ((Number) scanWindow.get(1)).floatValue();
                                 verticalScale = rotatedHeight;
-                                top = MathUtils.roundToInt(topFraction * verticalScale);
+                                top = MathKt.roundToInt(topFraction * verticalScale);
                             } catch (IllegalArgumentException unused) {
                                 continue;
                             }
                             try {
-                                int right = MathUtils.roundToInt(((Number) scanWindow.get(2)).floatValue() * horizontalScale);
-                                int bottom = MathUtils.roundToInt(((Number) scanWindow.get(3)).floatValue() * verticalScale);
+                                int right = MathKt.roundToInt(((Number) scanWindow.get(2)).floatValue() * horizontalScale);
+                                int bottom = MathKt.roundToInt(((Number) scanWindow.get(3)).floatValue() * verticalScale);
                                 Rect rect = new Rect(left, top, right, bottom);
                                 // Keep the barcode only if all its corners lie inside the scan window.
                                 for (Point point : cornerPoints) {
