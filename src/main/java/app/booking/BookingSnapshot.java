@@ -5,7 +5,7 @@
 package app.booking;
 
 import java.util.List;
-import equality.ListEquality;
+import kotlin.jvm.internal.Intrinsics;
 import common.StringHelper;
 
 public final class BookingSnapshot {
@@ -27,9 +27,9 @@ public final class BookingSnapshot {
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            // Rows are compared element by element through ListEquality.equalLists, so two
+            // Rows are compared element by element through Intrinsics.areEqual, so two
             // different list objects with equal rows still match.
-            return other instanceof BookingSnapshot && this.shopId.equals(((BookingSnapshot)other).shopId) && ListEquality.equalLists(this.rows, ((BookingSnapshot)other).rows) && this.stale == ((BookingSnapshot)other).stale && this.labels.equals(((BookingSnapshot)other).labels);
+            return other instanceof BookingSnapshot && this.shopId.equals(((BookingSnapshot)other).shopId) && Intrinsics.areEqual(this.rows, ((BookingSnapshot)other).rows) && this.stale == ((BookingSnapshot)other).stale && this.labels.equals(((BookingSnapshot)other).labels);
         }
         return true;
     }
