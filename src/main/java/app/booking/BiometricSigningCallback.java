@@ -27,16 +27,16 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
     public final String payload;
     public final Signature signature;
     public final PrivateKey privateKey;
-    public final MethodChannel.Result callback;
+    public final MethodChannel.Result result;
     public final KeyStore keyStore;
     public final String keyAlias;
 
-    public BiometricSigningCallback(AtomicBoolean consumed, String payload, Signature signature, PrivateKey privateKey, MethodChannel.Result callback, KeyStore keyStore, String keyAlias) {
+    public BiometricSigningCallback(AtomicBoolean consumed, String payload, Signature signature, PrivateKey privateKey, MethodChannel.Result result, KeyStore keyStore, String keyAlias) {
         this.consumed = consumed;
         this.payload = payload;
         this.signature = signature;
         this.privateKey = privateKey;
-        this.callback = callback;
+        this.result = result;
         this.keyStore = keyStore;
         this.keyAlias = keyAlias;
     }
@@ -52,21 +52,20 @@ public final class BiometricSigningCallback extends AuthCallbackBase {
         // Codes 7 and 9 become AUTH_LOCKOUT, codes 5, 10 and 13 become USER_CANCELLED, and every
         // other code, for example 11, becomes AUTH_FAILED.
         if(errorCode == 7 || errorCode == 9) {
-            this.callback.error("AUTH_LOCKOUT", errString.toString(), Integer.valueOf(errorCode));
+            this.result.error("AUTH_LOCKOUT", errString.toString(), Integer.valueOf(errorCode));
             return;
         }
         if(errorCode != 5 && (errorCode != 13 && errorCode != 10)) {
-            this.callback.error("AUTH_FAILED", errString.toString(), Integer.valueOf(errorCode));
+            this.result.error("AUTH_FAILED", errString.toString(), Integer.valueOf(errorCode));
             return;
         }
-        this.callback.error("USER_CANCELLED", errString.toString(), Integer.valueOf(errorCode));
+        this.result.error("USER_CANCELLED", errString.toString(), Integer.valueOf(errorCode));
     }
 
     @Override
     public final void onAuthenticationSucceeded(SigningRequest signingRequest) {
         byte[] signatureBytes;
         byte[] payloadBytes;
-        MethodChannel.Result result = this.callback;
         signingRequest.getClass();
         // The same gate as the error path, so a success arriving after an error, or a second
         // success, changes nothing.

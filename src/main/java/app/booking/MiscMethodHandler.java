@@ -106,7 +106,7 @@ public final class MiscMethodHandler implements MethodChannel.MethodCallHandler 
                                     if (uri != null) {
                                         Ringtone r = RingtoneManager.getRingtone(activity.getApplicationContext(), uri);
                                         if (r != null) {
-                                            r.setAudioAttributes(new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                                            r.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                                             activity.ringtone = r;
                                             r.play();
                                         }
