@@ -1,5 +1,5 @@
 /*
- * Like the home receiver, but it holds a WidgetPreview, which is a TodayWidget subtype, created
+ * Like the home receiver, but it holds a MediumTodayWidget, which is a TodayWidget subtype, created
  * with true, and returns that single instance.
  */
 package com.elritra.workbench;
@@ -7,10 +7,10 @@ package com.elritra.workbench;
 import app.widget.TodayWidgetReceiver;
 
 import app.booking.TodayWidget;
-import app.booking.WidgetPreview;
+import app.booking.MediumTodayWidget;
 
 public final class TodayBookingsMediumWidgetReceiver extends TodayWidgetReceiver {
-    public final WidgetPreview mediumWidgetProvider = new WidgetPreview(true);
+    public final MediumTodayWidget mediumWidgetProvider = new MediumTodayWidget(true);
 
     @Override
     public final TodayWidget getWidgetProvider() {
