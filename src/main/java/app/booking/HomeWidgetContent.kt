@@ -84,9 +84,9 @@ class HomeWidgetContent(
                     val stored = scope[local]
                     // When the scope has no entry for local, local.a is used instead.
                     val value = ((stored ?: local.a) as p1_2).a(scope)
-                    val configurate = value as HomeWidgetGlanceState
+                    val state = value as HomeWidgetGlanceState
                     composer.m(false)
-                    owner.Content(context, configurate)
+                    owner.Content(context, state)
                 }
             }
 
@@ -101,8 +101,8 @@ class HomeWidgetContent(
                             )
                     // requireNonNull throws NullPointerException if getSharedPreferences returns
                     // null. A new state object is created on every pass that isn't skipped.
-                    val dd = HomeWidgetGlanceState(Objects.requireNonNull(preferences))
-                    owner.Content(context, dd)
+                    val state = HomeWidgetGlanceState(Objects.requireNonNull(preferences))
+                    owner.Content(context, state)
                 }
             }
         }

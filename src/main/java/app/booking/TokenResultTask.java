@@ -23,7 +23,6 @@ public final class TokenResultTask implements Runnable {
         String errorMsg;
         switch (mode) {
             case 0:
-                MethodChannel.Result pendingResult = result;
                 String token;
                 // A non-empty token from the constructor wins. Otherwise the shared pendingToken
                 // is sent, and that may itself be null. For example, token "" with pendingToken
@@ -35,7 +34,7 @@ public final class TokenResultTask implements Runnable {
                 } else {
                     token = PushState.pendingToken;
                 }
-                pendingResult.success(token);
+                result.success(token);
                 return;
             default:
                 // In error mode the stored token text becomes part of the error code. For example,
