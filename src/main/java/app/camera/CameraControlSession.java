@@ -34,31 +34,28 @@ implements SessionLifecycle {
     public final void onSessionChanged(Session session) {
         this.currentSession = session;
         if (session != null) {
-            CameraControl cameraControl = this.cameraControl;
-            CameraController cameraController = this.controller;
             // The control is removed and then added again, so its registration always carries the
             // current cameraState.state value.
-            cameraController.removeControl(cameraControl);
-            cameraController.addControl(cameraControl, this.cameraState.state);
+            controller.removeControl(cameraControl);
+            controller.addControl(cameraControl, this.cameraState.state);
             cameraControl.attach(session, false);
         }
     }
 
     @Override
     public final void reset() {
-        CameraControl cameraControl = this.cameraControl;
         // Both request slots are cleared and failed while the control's lock is held, so code
         // synchronizing on the same lock sees them cleared together; each field is nulled before
         // fail is called.
         synchronized (cameraControl.lock) {
-            StopSignal object = cameraControl.activeRequest;
-            if (object != null) {
+            StopSignal request = cameraControl.activeRequest;
+            if (request != null) {
                 cameraControl.activeRequest = null;
-                object.fail(new ControlException("The camera control has became inactive."));
+                request.fail(new ControlException("The camera control has became inactive."));
             }
-            if ((object = cameraControl.pendingRequest) != null) {
+            if ((request = cameraControl.pendingRequest) != null) {
                 cameraControl.pendingRequest = null;
-                object.fail(new ControlException("The camera control has became inactive."));
+                request.fail(new ControlException("The camera control has became inactive."));
             }
         }
         // Unregistering runs after the lock is released.

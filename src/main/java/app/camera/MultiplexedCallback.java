@@ -165,10 +165,10 @@ DatabaseFunction {
     public final Object target;
     public final Object argument;
 
-    public MultiplexedCallback(int n, Object object, Object object2) {
-        this.kind = n;
-        this.target = object;
-        this.argument = object2;
+    public MultiplexedCallback(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -209,23 +209,23 @@ DatabaseFunction {
         // The database arrives as the function's argument, so every query runs on the connection
         // the caller supplies.
         EventStore eventStore = (EventStore)this.target;
-        EventRequest eventRequest2 = (EventRequest)this.argument;
+        EventRequest request = (EventRequest)this.argument;
         SQLiteDatabase database = (SQLiteDatabase)object;
         EventQuery eventQuery = eventStore.query;
         // The request's own priority is queried first with the full limit, so its events come
         // first in the list.
-        ArrayList arrayList = eventStore.queryEvents(database, eventRequest2, eventQuery.limit);
+        ArrayList arrayList = eventStore.queryEvents(database, request, eventQuery.limit);
         // Other priorities are visited in enum declaration order and each is asked only for the
         // space that remains. For example, with limit 10 and 7 events already found, the next
         // priority is queried for at most 3, and the loop stops once no space is left.
         for (Priority priority : Priority.values()) {
-            if (priority != eventRequest2.priority) {
+            if (priority != request.priority) {
                 int i = eventQuery.limit - arrayList.size();
                 if (i <= 0) {
                     break;
                 }
                 EventBuilder eventBuilder = EventRequest.builder();
-                eventBuilder.setBackendName(eventRequest2.backendName);
+                eventBuilder.setBackendName(request.backendName);
                 if (priority == null) {
                     okhttp3.a_2.j("Null priority");
                     return null;
@@ -233,7 +233,7 @@ DatabaseFunction {
                 eventBuilder.priority = priority;
                 // The new request copies the backend name and extras from the original and differs
                 // only in priority.
-                eventBuilder.extras = eventRequest2.extras;
+                eventBuilder.extras = request.extras;
                 arrayList.addAll(eventStore.queryEvents(database, eventBuilder.build(), i));
             }
         }
@@ -340,9 +340,9 @@ DatabaseFunction {
         // kind creates a component through the captured factory.
         switch (this.kind) {
             case 16: {
-                String string = (String)this.target;
+                String name = (String)this.target;
                 Emitter emitter = (Emitter)this.argument;
-                String string2 = "";
+                String version = "";
                 Context context = (Context)((ComponentBuilder)container).get(Context.class);
                 // emitter.type selects which platform value becomes BridgeInfo's second field;
                 // whenever nothing is found, the value stays the empty string.
@@ -352,7 +352,7 @@ DatabaseFunction {
                         // a helper, and stay empty when the package manager returns no installer.
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            string2 = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = FirebaseCommonRegistrar.a(installerPackageName);
                         }
                         break;
                     }
@@ -362,19 +362,19 @@ DatabaseFunction {
                         // reporting both television and watch features yields "tv"; the embedded
                         // feature is checked only from SDK 26.
                         if (packageManager.hasSystemFeature("android.hardware.type.television")) {
-                            string2 = "tv";
+                            version = "tv";
                             break;
                         }
                         if (packageManager.hasSystemFeature("android.hardware.type.watch")) {
-                            string2 = "watch";
+                            version = "watch";
                             break;
                         }
                         if (packageManager.hasSystemFeature("android.hardware.type.automotive")) {
-                            string2 = "auto";
+                            version = "auto";
                             break;
                         }
                         if (Build.VERSION.SDK_INT < 26 || !packageManager.hasSystemFeature("android.hardware.type.embedded")) break;
-                        string2 = "embedded";
+                        version = "embedded";
                         break;
                     }
                     case 2: {
@@ -383,16 +383,16 @@ DatabaseFunction {
                         // the value empty.
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo == null) break;
-                        string2 = String.valueOf(applicationInfo.minSdkVersion);
+                        version = String.valueOf(applicationInfo.minSdkVersion);
                         break;
                     }
                     case 1: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo == null) break;
-                        string2 = String.valueOf(applicationInfo.targetSdkVersion);
+                        version = String.valueOf(applicationInfo.targetSdkVersion);
                     }
                 }
-                return new BridgeInfo(string, string2);
+                return new BridgeInfo(name, version);
             }
             default: {
                 String string = (String)this.target;
@@ -551,25 +551,25 @@ DatabaseFunction {
                 // An ApiError whose status code is in RetryableCodes.CODES becomes
                 // GET_INTERRUPTED; anything else, including exceptions that are not ApiError,
                 // becomes GET_NO_CREDENTIALS.
-                String string2 = exception instanceof ApiError && RetryableCodes.CODES.contains(((ApiError)exception).status.code) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
+                String errorTag = exception instanceof ApiError && RetryableCodes.CODES.contains(((ApiError)exception).status.code) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
                 String message = "During get sign-in intent, failure response from one tap: " + exception.getMessage();
                 int n = -1;
                 // A switch on the tag's String hash code, with equals confirming each match, maps
                 // GET_CANCELED_TAG to 0, GET_INTERRUPTED to 1, GET_NO_CREDENTIALS to 2 and
                 // anything else to -1.
-                switch (string2.hashCode()) {
+                switch (errorTag.hashCode()) {
                     case 1996705159: {
-                        if (!string2.equals("GET_NO_CREDENTIALS")) break;
+                        if (!errorTag.equals("GET_NO_CREDENTIALS")) break;
                         n = 2;
                         break;
                     }
                     case -154594663: {
-                        if (!string2.equals("GET_INTERRUPTED")) break;
+                        if (!errorTag.equals("GET_INTERRUPTED")) break;
                         n = 1;
                         break;
                     }
                     case -1567968963: {
-                        if (!string2.equals("GET_CANCELED_TAG")) break;
+                        if (!errorTag.equals("GET_CANCELED_TAG")) break;
                         n = 0;
                         break;
                     }
@@ -607,24 +607,24 @@ DatabaseFunction {
         CancellationSignal cancellationSignal = (CancellationSignal)this.argument;
         // Same mapping as the default branch; only the message prefix and the holder and callback
         // types differ.
-        String string3 = exception instanceof ApiError && RetryableCodes.CODES.contains(((ApiError)exception).status.code) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
+        String errorTag = exception instanceof ApiError && RetryableCodes.CODES.contains(((ApiError)exception).status.code) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
         String message = "During begin sign in, failure response from one tap: " + exception.getMessage();
         int n = -1;
-        switch (string3.hashCode()) {
+        switch (errorTag.hashCode()) {
             case 1996705159: {
-                if (string3.equals("GET_NO_CREDENTIALS")) {
+                if (errorTag.equals("GET_NO_CREDENTIALS")) {
                     n = 2;
                 }
                 break;
             }
             case -154594663: {
-                if (string3.equals("GET_INTERRUPTED")) {
+                if (errorTag.equals("GET_INTERRUPTED")) {
                     n = 1;
                 }
                 break;
             }
             case -1567968963: {
-                if (string3.equals("GET_CANCELED_TAG")) {
+                if (errorTag.equals("GET_CANCELED_TAG")) {
                     n = 0;
                 }
                 break;
