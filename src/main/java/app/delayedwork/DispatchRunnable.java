@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable
             case 1: {
                 ProviderHolder providerHolder
                 = (ProviderHolder) this.target;
-                Provider2 provider2
+                Provider2 provider
                 = (Provider2) this.payload;
                 // A provider may be installed only once: the first call replaces the
                 // EMPTY_PROVIDER sentinel, and any later call reaches Errors.fail.
@@ -182,7 +182,7 @@ public final class DispatchRunnable implements Runnable
                     synchronized (providerHolder) {
                         emitter = providerHolder.handler;
                         providerHolder.handler = null;
-                        providerHolder.delegate = provider2;
+                        providerHolder.delegate = provider;
                     }
                     // getClass() throws NullPointerException if no handler was set when the
                     // provider arrived.
@@ -195,17 +195,17 @@ public final class DispatchRunnable implements Runnable
             case 2: {
                 ProviderBuffer providerBuffer
                 = (ProviderBuffer) this.target;
-                Provider2 provider2
+                Provider2 provider
                 = (Provider2) this.payload;
                 synchronized (providerBuffer) {
                     // While values is null the buffer is still collecting, so the provider is
                     // queued without being evaluated; otherwise its get() result is added at once.
                     // The return leaves run() and releases the lock.
                     if (providerBuffer.values == null) {
-                        providerBuffer.pending.add(provider2);
+                        providerBuffer.pending.add(provider);
                         return;
                     }
-                    providerBuffer.values.add(provider2.get());
+                    providerBuffer.values.add(provider.get());
                 }
                 break;
             }
@@ -238,11 +238,11 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             case 4: {
-                LifecycleObserver2 lifecycleObserver2 = (LifecycleObserver2) this.target;
+                LifecycleObserver2 lifecycleObserver = (LifecycleObserver2) this.target;
                 androidx.lifecycle.e0_2 observer = (androidx.lifecycle.e0_2) this.payload;
                 // The observer is handed to the registry of the observer's own owner, not to a
                 // registry held here.
-                lifecycleObserver2.getOwner().getRegistry().dispatch(observer);
+                lifecycleObserver.getOwner().getRegistry().dispatch(observer);
                 break;
             }
             case 5: {
@@ -253,9 +253,9 @@ public final class DispatchRunnable implements Runnable
             }
             case 6: {
                 CameraSessionHolder holder = (CameraSessionHolder) this.target;
-                LifecycleObserver2 lifecycleObserver2 = (LifecycleObserver2) this.payload;
+                LifecycleObserver2 lifecycleObserver = (LifecycleObserver2) this.payload;
                 synchronized (holder.lock) {
-                    holder.observers.remove(lifecycleObserver2);
+                    holder.observers.remove(lifecycleObserver);
                     // Only the last observer leaving completes the future with null and clears
                     // both references, so a later session can install a new completer. The
                     // completer must be non-null at that point, or getClass() throws.

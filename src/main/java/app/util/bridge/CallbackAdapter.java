@@ -201,23 +201,23 @@ public final class CallbackAdapter
         CameraStateResult result = insets.impl;
         // Each bound merges the insets for type mask 519 with those for mask 64; the second bound
         // repeats this while ignoring visibility.
-        InsetBounds cornerRadii = InsetBounds.combine(result.getInsets(519), result.getInsets(64));
-        InsetBounds cornerRadii2 = InsetBounds.combine(result.getInsetsIgnoringVisibility(519),
+        InsetBounds currentInsets = InsetBounds.combine(result.getInsets(519), result.getInsets(64));
+        InsetBounds stableInsets = InsetBounds.combine(result.getInsetsIgnoringVisibility(519),
                 result.getInsetsIgnoringVisibility(64));
         // Callbacks are only notified when either inset pair changed.
-        if (!cornerRadii.equals(state.insets) || !cornerRadii2.equals(state.stableInsets)) {
+        if (!currentInsets.equals(state.insets) || !stableInsets.equals(state.stableInsets)) {
             // The dispatcher is updated before any callback runs, so callbacks that read it see
             // the new pair; when both pairs are unchanged, nothing is stored and no callback
             // fires.
-            state.insets = cornerRadii;
-            state.stableInsets = cornerRadii2;
+            state.insets = currentInsets;
+            state.stableInsets = stableInsets;
             // Walks the list from its end, so callbacks are notified in reverse list order, and a
             // callback that removes itself at index i does not shift the entries still to be
             // visited.
             for (int i = arrayList.size() - 1; i >= 0; i--) {
                 InsetsCallback insetsCallback = (InsetsCallback) arrayList.get(i);
-                insetsCallback.insets = cornerRadii;
-                insetsCallback.stableInsets = cornerRadii2;
+                insetsCallback.insets = currentInsets;
+                insetsCallback.stableInsets = stableInsets;
                 insetsCallback.onInsetsChanged();
             }
         }
@@ -256,15 +256,15 @@ public final class CallbackAdapter
                 } catch (InstantiationException e) {
                     Emitter.fail("Failed to invoke constructor '", ReflectionDescriber.describe(constructor),
                             "' with no args", e);
-                } catch (InvocationTargetException e2) {
+                } catch (InvocationTargetException e) {
                     // The constructor's own exception, taken from getCause, is reported rather
                     // than the reflective wrapper around it.
                     okhttp3.a_2.m("Failed to invoke constructor '" + ReflectionDescriber.describe(constructor)
-                            + "' with no args", e2.getCause());
-                } catch (IllegalAccessException e3) {
+                            + "' with no args", e.getCause());
+                } catch (IllegalAccessException e) {
                     EncodingState accessState = ReflectionDescriber.state;
                     okhttp3.a_2.m("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                            e3);
+                            e);
                 }
                 return obj;
             default:
@@ -272,11 +272,11 @@ public final class CallbackAdapter
                 try {
                     obj = InstanceAllocator.instance.allocate(cls);
                     return obj;
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     // Any allocation failure is rethrown unchecked, with the original exception
                     // kept as the cause.
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
-                            e4);
+                            e);
                 }
         }
     }
@@ -336,9 +336,9 @@ public final class CallbackAdapter
                         // release future gets a kind-6 listener holding the holder and that
                         // camera. The map is then cleared, so a second shutdown finds no cameras.
                         cameraSessionHolder.releasingCameras.addAll(cameraSessionHolder.cameras.values());
-                        for (LifecycleObserver2 lifecycleObserver2 : (Collection<LifecycleObserver2>) cameraSessionHolder.cameras.values()) {
-                            lifecycleObserver2.release().addListener(new app.delayedwork.DispatchRunnable(
-                                    6, cameraSessionHolder, lifecycleObserver2), InlineExecutors.get());
+                        for (LifecycleObserver2 camera : (Collection<LifecycleObserver2>) cameraSessionHolder.cameras.values()) {
+                            camera.release().addListener(new app.delayedwork.DispatchRunnable(
+                                    6, cameraSessionHolder, camera), InlineExecutors.get());
                         }
                         cameraSessionHolder.cameras.clear();
                     }
@@ -352,9 +352,9 @@ public final class CallbackAdapter
             default:
                 // The default branch, which kind 27 reaches, stores the completer under the
                 // holder's lock so that code reading deinitCompleter can finish the future later.
-                CameraSessionHolder cameraSessionHolder2 = (CameraSessionHolder) this.target;
-                synchronized (cameraSessionHolder2.lock) {
-                    cameraSessionHolder2.deinitCompleter = completer;
+                CameraSessionHolder holder = (CameraSessionHolder) this.target;
+                synchronized (holder.lock) {
+                    holder.deinitCompleter = completer;
                 }
                 return "CameraRepository-deinit";
         }
