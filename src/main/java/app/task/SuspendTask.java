@@ -437,70 +437,70 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     }
                     // Missing keys give null. The "uri" value later replaces "text" in the
                     // text-only path.
-                    String str = (String) map.get("text");
-                    String str2 = (String) map.get("uri");
-                    String str3 = (String) map.get("subject");
-                    String str4 = (String) map.get("title");
-                    List list3 = (List) map.get("paths");
-                    ArrayList<String> list = null;
-                    // Non-String elements are skipped. A missing "paths" key leaves list null,
+                    String text = (String) map.get("text");
+                    String uriText = (String) map.get("uri");
+                    String subject = (String) map.get("subject");
+                    String title = (String) map.get("title");
+                    List pathValues = (List) map.get("paths");
+                    ArrayList<String> paths = null;
+                    // Non-String elements are skipped. A missing "paths" key leaves paths null,
                     // which later selects the plain-text share.
-                    if (list3 != null) {
-                        list = new ArrayList<>();
-                        for (Object obj3 : list3) {
-                            if (obj3 instanceof String) {
-                                list.add((String) obj3);
+                    if (pathValues != null) {
+                        paths = new ArrayList<>();
+                        for (Object element : pathValues) {
+                            if (element instanceof String) {
+                                paths.add((String) element);
                             }
                         }
                     }
-                    List list5 = (List) map.get("mimeTypes");
-                    ArrayList<String> list6 = null;
-                    if (list5 != null) {
-                        list6 = new ArrayList<>();
-                        for (Object obj4 : list5) {
-                            if (obj4 instanceof String) {
-                                list6.add((String) obj4);
+                    List mimeTypeValues = (List) map.get("mimeTypes");
+                    ArrayList<String> mimeTypes = null;
+                    if (mimeTypeValues != null) {
+                        mimeTypes = new ArrayList<>();
+                        for (Object element : mimeTypeValues) {
+                            if (element instanceof String) {
+                                mimeTypes.add((String) element);
                             }
                         }
                     }
-                    ArrayList arrayList3 = null;
+                    ArrayList uris = null;
                     // Each shared path is copied into the share cache, and a content URI is built
                     // for the copy, so the original file is never exposed directly.
-                    if (list != null) {
-                        ArrayList arrayList4 = new ArrayList(list.size());
-                        for (String str5 : list) {
-                            File file2 = new File(str5);
-                            boolean z = false;
+                    if (paths != null) {
+                        ArrayList copiedUris = new ArrayList(paths.size());
+                        for (String path : paths) {
+                            File file = new File(path);
+                            boolean insideCache = false;
                             try {
-                                // If canonical paths cannot be resolved, z stays false and the
-                                // file is treated as outside the cache directory.
-                                String canonicalPath = file2.getCanonicalPath();
+                                // If canonical paths cannot be resolved, insideCache stays false
+                                // and the file is treated as outside the cache directory.
+                                String canonicalPath = file.getCanonicalPath();
                                 canonicalPath.getClass();
-                                String canonicalPath2 = shareConfig.cacheDir().getCanonicalPath();
-                                canonicalPath2.getClass();
-                                z = StringsKt.startsWith(canonicalPath, canonicalPath2, false);
+                                String cachePath = shareConfig.cacheDir().getCanonicalPath();
+                                cachePath.getClass();
+                                insideCache = StringsKt.startsWith(canonicalPath, cachePath, false);
                             } catch (IOException unused) {
                             }
                             // A file already inside the share cache is refused: the error is
                             // reported and null is returned without building any Intent. Files
                             // would otherwise be wiped by the clearing step above.
-                            if (z) {
+                            if (insideCache) {
                                 Errors.reportError(Messages.join("Shared file can not be located in '", shareConfig.cacheDir().getCanonicalPath(), "'"));
                                 return null;
                             }
                             // The directory is re-created when missing, because the clearing step
                             // above may have deleted it.
-                            File cacheDir3 = shareConfig.cacheDir();
-                            if (!cacheDir3.exists()) {
-                                cacheDir3.mkdirs();
+                            File targetDir = shareConfig.cacheDir();
+                            if (!targetDir.exists()) {
+                                targetDir.mkdirs();
                             }
                             // The copy keeps only the file name; a file whose name this share
                             // already holds gets its index as a prefix, so it keeps its own copy.
-                            File file3 = new File(cacheDir3, file2.getName());
-                            if (file3.exists()) {
-                                file3 = new File(cacheDir3, arrayList4.size() + "_" + file2.getName());
+                            File copiedFile = new File(targetDir, file.getName());
+                            if (copiedFile.exists()) {
+                                copiedFile = new File(targetDir, copiedUris.size() + "_" + file.getName());
                             }
-                            FileCopier.copy(file2, file3);
+                            FileCopier.copy(file, copiedFile);
                             // URIs are built with the Activity when one is attached, otherwise
                             // with the application context.
                             Context activity = (Activity) shareConfig.activity;
@@ -509,73 +509,73 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             }
                             // The provider authority comes from a lazily computed value in
                             // shareConfig.
-                            arrayList4.add(FileUris.getUriForFile(activity, (String) ((LazyValue) shareConfig.authority).getValue(), file3));
+                            copiedUris.add(FileUris.getUriForFile(activity, (String) ((LazyValue) shareConfig.authority).getValue(), copiedFile));
                         }
-                        arrayList3 = arrayList4;
+                        uris = copiedUris;
                     }
                     Intent intent = new Intent();
                     // No "paths" key: a text share of type text/plain. Subject and title are added
                     // only when non-blank.
-                    if (arrayList3 == null) {
+                    if (uris == null) {
                         intent.setAction("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        String str7 = str;
-                        if (str2 != null) {
-                            str7 = str2;
+                        String shareText = text;
+                        if (uriText != null) {
+                            shareText = uriText;
                         }
-                        intent.putExtra("android.intent.extra.TEXT", str7);
-                        if (!(str3 == null || StringsKt.isBlank(str3))) {
-                            intent.putExtra("android.intent.extra.SUBJECT", str3);
+                        intent.putExtra("android.intent.extra.TEXT", shareText);
+                        if (!(subject == null || StringsKt.isBlank(subject))) {
+                            intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if (!(str4 == null || StringsKt.isBlank(str4))) {
-                            intent.putExtra("android.intent.extra.TITLE", str4);
+                        if (!(title == null || StringsKt.isBlank(title))) {
+                            intent.putExtra("android.intent.extra.TITLE", title);
                         }
                     } else {
                         // A "paths" list with no String entries yields an empty URI list, which is
                         // reported as an error and returns null.
-                        if (arrayList3.isEmpty()) {
+                        if (uris.isEmpty()) {
                             Errors.reportError("Error sharing files: No files found");
                             return null;
-                        } else if (arrayList3.size() == 1) {
-                            String str8 = (list6 == null || list6.isEmpty()) ? "*/*" : (String) ListOps.first(list6);
+                        } else if (uris.size() == 1) {
+                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : (String) ListOps.first(mimeTypes);
                             intent.setAction("android.intent.action.SEND");
-                            intent.setType(str8);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListOps.first(arrayList3));
+                            intent.setType(mimeType);
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListOps.first(uris));
                         } else {
                             // Several files are sent together as a parcelable URI list under
                             // EXTRA_STREAM.
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
-                            String str9;
-                            if (list6 == null || list6.isEmpty()) {
-                                str9 = "*/*";
-                            } else if (list6.size() == 1) {
-                                str9 = (String) ListOps.first(list6);
+                            String mimeType;
+                            if (mimeTypes == null || mimeTypes.isEmpty()) {
+                                mimeType = "*/*";
+                            } else if (mimeTypes.size() == 1) {
+                                mimeType = (String) ListOps.first(mimeTypes);
                             } else {
                                 // Reduce to a shared main type ("image/*") or fall back to "*/*".
-                                str9 = (String) ListOps.first(list6);
-                                for (int i = 1; i < list6.size(); i++) {
-                                    if (!Intrinsics.areEqual(str9, list6.get(i))) {
-                                        if (!ShareConfig.mainType(str9).equals(ShareConfig.mainType(list6.get(i)))) {
-                                            str9 = "*/*";
+                                mimeType = (String) ListOps.first(mimeTypes);
+                                for (int i = 1; i < mimeTypes.size(); i++) {
+                                    if (!Intrinsics.areEqual(mimeType, mimeTypes.get(i))) {
+                                        if (!ShareConfig.mainType(mimeType).equals(ShareConfig.mainType(mimeTypes.get(i)))) {
+                                            mimeType = "*/*";
                                             break;
                                         }
-                                        str9 = ShareConfig.mainType(list6.get(i)).concat("/*");
+                                        mimeType = ShareConfig.mainType(mimeTypes.get(i)).concat("/*");
                                     }
                                 }
                             }
-                            intent.setType(str9);
-                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList3);
+                            intent.setType(mimeType);
+                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                         }
                         // In file shares the text is added only when non-blank, and "uri" is not
                         // used at all.
-                        if (!(str == null || StringsKt.isBlank(str))) {
-                            intent.putExtra("android.intent.extra.TEXT", str);
+                        if (!(text == null || StringsKt.isBlank(text))) {
+                            intent.putExtra("android.intent.extra.TEXT", text);
                         }
-                        if (!(str3 == null || StringsKt.isBlank(str3))) {
-                            intent.putExtra("android.intent.extra.SUBJECT", str3);
+                        if (!(subject == null || StringsKt.isBlank(subject))) {
+                            intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if (!(str4 == null || StringsKt.isBlank(str4))) {
-                            intent.putExtra("android.intent.extra.TITLE", str4);
+                        if (!(title == null || StringsKt.isBlank(title))) {
+                            intent.putExtra("android.intent.extra.TITLE", title);
                         }
                         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving
                         // app read the content URIs.
@@ -587,28 +587,28 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     // SharePlusPendingIntent is reused with updated extras.
                     IntentSender intentSender = PendingIntent.getBroadcast(context, 0, new Intent(context, SharePlusPendingIntent.class), ((Number) ((LazyValue) shareConfig.flags).getValue()).intValue() | 134217728).getIntentSender();
                     // The title becomes the chooser title and may be null.
-                    intent = Intent.createChooser(intent, str4, intentSender);
-                    if (arrayList3 != null) {
-                        Activity activity2 = (Activity) shareConfig.activity;
-                        PackageManager packageManager = (activity2 == null ? context : activity2).getPackageManager();
+                    intent = Intent.createChooser(intent, title, intentSender);
+                    if (uris != null) {
+                        Activity shareActivity = (Activity) shareConfig.activity;
+                        PackageManager packageManager = (shareActivity == null ? context : shareActivity).getPackageManager();
                         // Only for file shares: every activity resolving the chooser Intent (65536
                         // is PackageManager.MATCH_DEFAULT_ONLY) is found, so the URIs can be
                         // granted to each package in advance.
                         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
                         queryIntentActivities.getClass();
-                        Iterator<ResolveInfo> it2 = queryIntentActivities.iterator();
-                        while (it2.hasNext()) {
-                            String str11 = it2.next().activityInfo.packageName;
-                            Iterator it3 = arrayList3.iterator();
-                            while (it3.hasNext()) {
-                                Uri uri = (Uri) it3.next();
-                                Context activity3 = (Activity) shareConfig.activity;
-                                if (activity3 == null) {
-                                    activity3 = context;
+                        Iterator<ResolveInfo> resolved = queryIntentActivities.iterator();
+                        while (resolved.hasNext()) {
+                            String packageName = resolved.next().activityInfo.packageName;
+                            Iterator uriIterator = uris.iterator();
+                            while (uriIterator.hasNext()) {
+                                Uri uri = (Uri) uriIterator.next();
+                                Context grantContext = (Activity) shareConfig.activity;
+                                if (grantContext == null) {
+                                    grantContext = context;
                                 }
                                 // Mode 3 is read plus write URI permission, granted once per
                                 // package and URI pair.
-                                activity3.grantUriPermission(str11, uri, 3);
+                                grantContext.grantUriPermission(packageName, uri, 3);
                             }
                         }
                     }
