@@ -136,11 +136,10 @@ public final class MainActivity extends EngineFragmentActivity {
                         PushState.launchNotification = payload;
                     }
                     else {
-                        MethodChannel pushChannel2 = this.pushChannel;
                         // If the engine is not configured or has been cleaned up, the tap is not
                         // delivered.
-                        if (pushChannel2 != null)
-                            pushChannel2.invokeMethod("onNotification", MapsKt.mapOf(new Pair("payload", payload), new Pair("tapped", Boolean.valueOf(true))), null);
+                        if (pushChannel != null)
+                            pushChannel.invokeMethod("onNotification", MapsKt.mapOf(new Pair("payload", payload), new Pair("tapped", Boolean.valueOf(true))), null);
                     }
                     // Removing "type" stops the same intent from being handled again as a
                     // notification.

@@ -28,15 +28,15 @@ public final class WorkbenchHmsMessageService extends HmsMessageService {
       Pair payload = new Pair("payload", dataOfMap);
       Pair tapped = new Pair("tapped", Boolean.valueOf(false));
       RemoteMessage.Notification notification = remoteMessage.getNotification();
-      String str = null;
+      String body = null;
       // Title and body stay null when the message has no notification part.
       Pair title = new Pair("title", notification != null ? notification.getTitle() : null);
       if (notification != null) {
-         str = notification.getBody();
+         body = notification.getBody();
       }
       // Unlike a tapped intent in MainActivity, "tapped" is false here, because the message
       // arrived without user action; the work runs on the handler's thread, not in this callback.
-      PushState.mainHandler.post(new DispatchRunnable(24, "onNotification", MapsKt.mapOf(payload, tapped, title, new Pair("body", str))));
+      PushState.mainHandler.post(new DispatchRunnable(24, "onNotification", MapsKt.mapOf(payload, tapped, title, new Pair("body", body))));
    }
 
    @Override
