@@ -577,9 +577,8 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         if (!(title == null || StringsKt.isBlank(title))) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving
-                        // app read the content URIs.
-                        intent.addFlags(1);
+                        // The read grant lets the receiving app read the content URIs.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // The chooser reports the selected target through this broadcast IntentSender.
                     // The configured flags are ORed with 134217728,
@@ -591,10 +590,9 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     if (uris != null) {
                         Activity shareActivity = (Activity) shareConfig.activity;
                         PackageManager packageManager = (shareActivity == null ? context : shareActivity).getPackageManager();
-                        // Only for file shares: every activity resolving the chooser Intent (65536
-                        // is PackageManager.MATCH_DEFAULT_ONLY) is found, so the URIs can be
-                        // granted to each package in advance.
-                        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
+                        // Only for file shares: every activity resolving the chooser Intent is
+                        // found, so the URIs can be granted to each package in advance.
+                        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                         queryIntentActivities.getClass();
                         Iterator<ResolveInfo> resolved = queryIntentActivities.iterator();
                         while (resolved.hasNext()) {
