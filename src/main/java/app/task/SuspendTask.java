@@ -61,7 +61,7 @@ import device.CameraInfoItem;
 
 import failure.CameraStateException;
 
-import files.FileCopier;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -500,7 +500,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             if (copiedFile.exists()) {
                                 copiedFile = new File(targetDir, copiedUris.size() + "_" + file.getName());
                             }
-                            FileCopier.copy(file, copiedFile);
+                            FilesKt.copyTo(file, copiedFile, true, 8192);
                             // URIs are built with the Activity when one is attached, otherwise
                             // with the application context.
                             Context activity = (Activity) shareConfig.activity;
@@ -812,7 +812,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         file5.mkdirs();
                     }
                     File file6 = new File(file5, file4.getName());
-                    FileCopier.copy(file4, file6);
+                    FilesKt.copyTo(file4, file6, true, 8192);
                     return file6;
                 case 12: {
                     File file7 = (File) this.argument;
