@@ -280,7 +280,7 @@ public final class DispatchingLambda implements Function1 {
                     // Wraps the controller in a frame event and offers it to the configurer's
                     // event channel; the result of offer is not checked.
                     FrameEvent event = new FrameEvent(cameraController);
-                    ((EventChannel) configurer.events).offer(event);
+                    configurer.events.offer(event);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -303,10 +303,10 @@ public final class DispatchingLambda implements Function1 {
                 case 7:
                     return ((IndexedLookup) this.target).get((Integer) arg);
                 case 8:
-                    ((ElementQueue) ((CameraReleaser) this.target).pending).addLast(arg);
+                    ((CameraReleaser) this.target).pending.addLast(arg);
                     return Unit.INSTANCE;
                 case 9:
-                    ((ElementQueue) ((SurfaceConfigurer) this.target).pending).addLast(arg);
+                    ((SurfaceConfigurer) this.target).pending.addLast(arg);
                     return Unit.INSTANCE;
                 case 10: {
                     PendingCapture capture = (PendingCapture) this.target;
