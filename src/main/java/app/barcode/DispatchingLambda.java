@@ -169,17 +169,17 @@ public final class DispatchingLambda implements Function1 {
                     if (useCase != null) {
                         // Reads the rotation already in effect, with -1 meaning none is set; an
                         // equal, set rotation means there is nothing to update.
-                        int lastLensFacing = ((OutputConfig) useCase.currentConfig).getTargetRotation(-1);
+                        int currentRotation = ((OutputConfig) useCase.currentConfig).getTargetRotation(-1);
                         boolean changed;
-                        if (lastLensFacing != -1 && lastLensFacing == rotation) {
+                        if (currentRotation != -1 && currentRotation == rotation) {
                             changed = false;
                         } else {
                             // Works on a builder copy of the use case config, so the live config
                             // is only replaced at the assignment further down.
                             ConfigBuilder updatedConfig = useCase.configBuilderFor(useCase.useCaseConfig);
                             OutputConfig outputConfig = (OutputConfig) updatedConfig.getConfig();
-                            int lensFacing = outputConfig.getTargetRotation(-1);
-                            if (lensFacing == -1 || lensFacing != rotation) {
+                            int previousRotation = outputConfig.getTargetRotation(-1);
+                            if (previousRotation == -1 || previousRotation != rotation) {
                                 UseCaseBuilder builder = (UseCaseBuilder) updatedConfig;
                                 // Every builder variant stores the target rotation, and variants
                                 // other than 0 and 1 also store it as the app target rotation.
@@ -201,8 +201,8 @@ public final class DispatchingLambda implements Function1 {
 
                             // A resolution swap is only considered when both the old and the new
                             // rotation are known and they differ.
-                            if (lensFacing != -1 && rotation != -1 && lensFacing != rotation) {
-                                int previousDegrees = CameraStateError.toDegrees(lensFacing);
+                            if (previousRotation != -1 && rotation != -1 && previousRotation != rotation) {
+                                int previousDegrees = CameraStateError.toDegrees(previousRotation);
                                 // Example: going from 0 to 90 degrees gives 90 % 180 = 90, so a
                                 // 1280x720 target resolution becomes 720x1280; going from 0 to 180
                                 // gives 0, so the resolution stays.
