@@ -650,9 +650,9 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     return Unit.INSTANCE;
                 case 5:
                     FailureChecksKt.throwOnFailure(obj);
-                    String str12 = (String) this.argument;
+                    String cameraId = (String) this.argument;
                     // The camera id is passed through Redactor before logging.
-                    Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + Redactor.redact(str12));
+                    Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + Redactor.redact(cameraId));
                     CameraSession cameraSession = (CameraSession) this.captured;
                     ErrorSink errorSink = cameraSession.errorSink;
                     try {
@@ -660,12 +660,12 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         // the catch below.
                         SetupInfo setupInfo = (SetupInfo) cameraSession.setupState.getValue();
                         setupInfo.getClass();
-                        ArrayList arrayList5 = new ArrayList();
+                        ArrayList setups = new ArrayList();
                         CameraEntry cameraEntry = setupInfo.primary;
                         if (cameraEntry != null) {
                             // A setup for the primary entry is built before the secondary one, so
                             // the result list keeps that order.
-                            arrayList5.add(new CameraSetup(cameraEntry.id, str12));
+                            setups.add(new CameraSetup(cameraEntry.id, cameraId));
                         }
                         CameraEntry cameraEntry2 = setupInfo.secondary;
                         if (cameraEntry2 != null) {
@@ -673,11 +673,11 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             // which drops it from the list. The same exception from the primary
                             // entry reaches the outer catch instead.
                             try {
-                                arrayList5.add(new CameraSetup(cameraEntry2.id, str12));
+                                setups.add(new CameraSetup(cameraEntry2.id, cameraId));
                             } catch (UnsupportedOperationException unused2) {
                             }
                         }
-                        obj2 = new SetupResult(arrayList5);
+                        obj2 = new SetupResult(setups);
                     } catch (Exception e) {
                         // The CameraAccessException reason is mapped to a code for the error sink:
                         // reason 1 gives 3, 2 gives 6, 3 gives 0, 4 gives 1, 5 gives 2, and any
@@ -704,10 +704,10 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             }
                             // Access errors are reported with true as the last argument; the other
                             // listed exception types below use code 9 with false.
-                            errorSink.report(i, str12, true);
+                            errorSink.report(i, cameraId, true);
                         } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                             Log.w("CXCP", "Failed to execute call: Unexpected exception: " + e.getMessage());
-                            errorSink.report(9, str12, false);
+                            errorSink.report(9, cameraId, false);
                         } else if (!(e instanceof IllegalStateException)) {
                             throw e;
                         } else {
@@ -724,16 +724,16 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                 case 7:
                     TaskResult taskResult = (TaskResult) this.argument;
                     FailureChecksKt.throwOnFailure(obj);
-                    List list7 = (List) this.captured;
+                    List values = (List) this.captured;
                     // A non-null list appends one TaskItem per string, and a null string element
                     // fails at the getClass check. A null list empties the result and its items
                     // instead.
-                    if (list7 != null) {
-                        Iterator it5 = list7.iterator();
-                        while (it5.hasNext()) {
-                            String str13 = (String) it5.next();
-                            str13.getClass();
-                            taskResult.add(new TaskItem(str13));
+                    if (values != null) {
+                        Iterator iterator = values.iterator();
+                        while (iterator.hasNext()) {
+                            String value = (String) iterator.next();
+                            value.getClass();
+                            taskResult.add(new TaskItem(value));
                         }
                     } else {
                         taskResult.clear();
@@ -742,12 +742,12 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     return Unit.INSTANCE;
                 case 8:
                     FailureChecksKt.throwOnFailure(obj);
-                    Object obj5 = this.argument;
+                    Object incoming = this.argument;
                     SurfaceConfigurer surfaceConfigurer = (SurfaceConfigurer) this.captured;
                     // The incoming value is queued first, then every value the state holder yields
                     // until an EndMarker. Each of those is pruned before being queued.
                     GrowableDeque deque = (GrowableDeque) surfaceConfigurer.queue;
-                    deque.addLast(obj5);
+                    deque.addLast(incoming);
                     CameraStateHolder cameraStateHolder = (CameraStateHolder) surfaceConfigurer.source;
                     Object next = cameraStateHolder.next();
                     while (!(next instanceof EndMarker)) {
@@ -805,15 +805,15 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     // directory when missing, and returns the new File under the same name.
                     String absolutePath = ((File) this.argument).getAbsolutePath();
                     absolutePath.getClass();
-                    String str14 = (String) this.captured;
-                    File file4 = new File(absolutePath);
-                    File file5 = new File(str14);
-                    if (!file5.exists()) {
-                        file5.mkdirs();
+                    String dirPath = (String) this.captured;
+                    File source = new File(absolutePath);
+                    File targetDir = new File(dirPath);
+                    if (!targetDir.exists()) {
+                        targetDir.mkdirs();
                     }
-                    File file6 = new File(file5, file4.getName());
-                    FilesKt.copyTo(file4, file6, true, 8192);
-                    return file6;
+                    File copiedFile = new File(targetDir, source.getName());
+                    FilesKt.copyTo(source, copiedFile, true, 8192);
+                    return copiedFile;
                 case 12: {
                     File file7 = (File) this.argument;
                     FailureChecksKt.throwOnFailure(obj);
@@ -908,24 +908,24 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         // convert is logged and skipped, so one bad id does not fail the refresh.
                         String[] cameraIdList = presenceSource.cameraManager.getCameraIdList();
                         cameraIdList.getClass();
-                        ArrayList arrayList6 = new ArrayList();
-                        for (String str15 : cameraIdList) {
+                        ArrayList cameraIds = new ArrayList();
+                        for (String systemId : cameraIdList) {
                             CameraIdentifier cameraIdentifier = null;
                             try {
-                                str15.getClass();
-                                cameraIdentifier = ResultFactory.of(str15, null, null);
+                                systemId.getClass();
+                                cameraIdentifier = ResultFactory.of(systemId, null, null);
                             } catch (IllegalArgumentException e2) {
-                                Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str15, e2);
+                                Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + systemId, e2);
                             }
                             if (cameraIdentifier != null) {
-                                arrayList6.add(cameraIdentifier);
+                                cameraIds.add(cameraIdentifier);
                             }
                         }
-                        Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + arrayList6);
+                        Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameraIds);
                         // Success publishes the list with no error and completes the future with
                         // the same list.
-                        presenceSource.publish(arrayList6, null);
-                        futureCompleter.a(arrayList6);
+                        presenceSource.publish(cameraIds, null);
+                        futureCompleter.a(cameraIds);
                     } catch (Exception e3) {
                         // Any failure, including one from getCameraIdList, publishes null with the
                         // error and completes the future with that exception.
@@ -938,8 +938,8 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     FailureChecksKt.throwOnFailure(obj);
                     SessionRegistry sessionRegistry = (SessionRegistry) this.argument;
                     // Looks up the worker's key in the registry map; an unknown key gives null.
-                    String str16 = ((SessionWorker) this.captured).k;
-                    return (SessionState) sessionRegistry.sessions.get(str16);
+                    String key = ((SessionWorker) this.captured).k;
+                    return (SessionState) sessionRegistry.sessions.get(key);
                 case 16:
                     FailureChecksKt.throwOnFailure(obj);
                     // The ranges of all camera infos are merged, and the result is true only when
@@ -969,7 +969,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                                 zoomMode = zoomValue.maxZoom;
                             }
                         }
-                        boolean z = false;
+                        boolean changed = false;
                         CameraController cameraController;
                         // The mode is compared and stored under the controller lock, but refresh
                         // runs after the lock is released and only when the value changed, so
@@ -978,10 +978,10 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             cameraController = (CameraController) this.captured;
                             if (cameraController.zoomMode != zoomMode) {
                                 cameraController.zoomMode = zoomMode;
-                                z = true;
+                                changed = true;
                             }
                         }
-                        if (z) {
+                        if (changed) {
                             cameraController.refresh();
                         }
                     }
@@ -992,7 +992,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     CameraController cameraController3 = (CameraController) this.argument;
                     // Only a request whose timestamp still matches the controller's last timestamp
                     // goes ahead; a stale one does nothing.
-                    long j = ((TimeSource) this.captured).timestamp;
+                    long timestamp = ((TimeSource) this.captured).timestamp;
                     Integer one = 1;
                     ActiveCamera activeCamera = cameraController3.active;
                     // Without an active camera the controller is failed with a
@@ -1000,11 +1000,11 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     if (activeCamera == null) {
                         cameraController3.fail(new CameraStateException("Camera is not active."));
                     } else {
-                        boolean z2;
+                        boolean stillCurrent;
                         synchronized (cameraController3.lock) {
-                            z2 = j == cameraController3.lastTimestamp;
+                            stillCurrent = timestamp == cameraController3.lastTimestamp;
                         }
-                        if (z2) {
+                        if (stillCurrent) {
                             int aeSetting;
                             int zoomMode;
                             boolean locked;
@@ -1071,11 +1071,11 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                 }
                 default:
                     FailureChecksKt.throwOnFailure(obj);
-                    Aggregator aggregator2 = (Aggregator) this.argument;
+                    Aggregator aggregator = (Aggregator) this.argument;
                     // The surface must be present; a null one fails at getClass before tracking.
                     SurfaceEntry surfaceEntry = ((SurfaceEvent) this.captured).surface;
                     surfaceEntry.getClass();
-                    aggregator2.track(surfaceEntry);
+                    aggregator.track(surfaceEntry);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
