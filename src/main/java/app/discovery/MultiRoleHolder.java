@@ -892,7 +892,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
             if (packageManager == null) {
                 Log.w("ComponentDiscovery", "Context has no PackageManager.");
             } else {
-                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(appContext, (Class<?>) serviceClass), 128);
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(appContext, (Class<?>) serviceClass), PackageManager.GET_META_DATA);
                 if (serviceInfo == null) {
                     Log.w("ComponentDiscovery", serviceClass + " has no service info.");
                 } else {
@@ -1005,8 +1005,8 @@ public final class MultiRoleHolder implements ActionModeCallback,
      */
     public MultiRoleHolder(Context context, String name) {
         this.kind = 9;
-        this.primary = context.getSharedPreferences("FlutterSecureStorageConfiguration:" + name, 0);
-        this.secondary = context.getSharedPreferences("FlutterSecureStorageConfiguration", 0);
+        this.primary = context.getSharedPreferences("FlutterSecureStorageConfiguration:" + name, Context.MODE_PRIVATE);
+        this.secondary = context.getSharedPreferences("FlutterSecureStorageConfiguration", Context.MODE_PRIVATE);
     }
 
     /**

@@ -686,13 +686,13 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             Log.w("CXCP", "Failed to execute call: Camera encountered an error: " + e.getMessage());
                             int reason = ((CameraAccessException) e).getReason();
                             int i = 3;
-                            if (reason != 1) {
-                                if (reason == 2) {
+                            if (reason != CameraAccessException.CAMERA_DISABLED) {
+                                if (reason == CameraAccessException.CAMERA_DISCONNECTED) {
                                     i = 6;
-                                } else if (reason != 3) {
-                                    if (reason == 4) {
+                                } else if (reason != CameraAccessException.CAMERA_ERROR) {
+                                    if (reason == CameraAccessException.CAMERA_IN_USE) {
                                         i = 1;
-                                    } else if (reason != 5) {
+                                    } else if (reason != CameraAccessException.MAX_CAMERAS_IN_USE) {
                                         Log.w("CXCP", "Unexpected CameraAccessException: " + ((CameraAccessException) e));
                                         i = 11;
                                     } else {
