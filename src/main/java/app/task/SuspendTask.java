@@ -333,9 +333,9 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                 Completion completion = (Completion) this.captured;
                 return new SuspendTask(releasable, completion, continuation, 4);
             case 5:
-                String str = (String) this.argument;
+                String cameraId = (String) this.argument;
                 CameraSession cameraSession = (CameraSession) this.captured;
-                return new SuspendTask(str, cameraSession, continuation, 5);
+                return new SuspendTask(cameraId, cameraSession, continuation, 5);
             case 6:
                 PresenceRequest presenceRequest = (PresenceRequest) this.argument;
                 String str2 = (String) this.captured;
@@ -363,8 +363,8 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                 return new SuspendTask(pendingResult, req, continuation, 10);
             case 11:
                 File file = (File) this.argument;
-                String str3 = (String) this.captured;
-                return new SuspendTask(file, str3, continuation, 11);
+                String dirPath = (String) this.captured;
+                return new SuspendTask(file, dirPath, continuation, 11);
             case 12:
                 File file2 = (File) this.argument;
                 byte[] bArr = (byte[]) this.captured;
@@ -815,19 +815,19 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     FilesKt.copyTo(source, copiedFile, true, 8192);
                     return copiedFile;
                 case 12: {
-                    File file7 = (File) this.argument;
+                    File cacheFile = (File) this.argument;
                     FailureChecksKt.throwOnFailure(obj);
-                    byte[] bArr = (byte[]) this.captured;
+                    byte[] bytes = (byte[]) this.captured;
                     // Streams are tracked so each failure path can close what was already opened,
                     // in the order writer, input, file stream.
                     OutputStream fileOutputStream = null;
                     ProtoWriter protoWriter = null;
                     ProtoInput wrapInput = null;
                     try {
-                        fileOutputStream = new FileOutputStream(file7);
+                        fileOutputStream = new FileOutputStream(cacheFile);
                         ProtoOutput wrapOutput = ProtoStreams.wrapOutput(fileOutputStream);
                         protoWriter = new ProtoWriter(wrapOutput);
-                        wrapInput = ProtoStreams.wrapInput(new ByteArrayInputStream(bArr));
+                        wrapInput = ProtoStreams.wrapInput(new ByteArrayInputStream(bytes));
                         // The captured bytes are read through a proto input stream and written to
                         // the file through the writer.
                         protoWriter.write(wrapInput);
@@ -843,7 +843,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                         if (fileOutputStream != null) {
                             fileOutputStream.close();
                         }
-                        return file7;
+                        return cacheFile;
                     } catch (Throwable th) {
                         if (protoWriter != null) {
                             protoWriter.close();
@@ -860,7 +860,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     protoWriter.close();
                     wrapInput.close();
                     fileOutputStream.close();
-                    return file7;
+                    return cacheFile;
                 }
                 case 13:
                     FailureChecksKt.throwOnFailure(obj);
