@@ -527,7 +527,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
      * Primary caches availability results keyed by minimum version, and -1 stands for a missing
      * entry. Results are cached and returned as they stand, including failures.
      */
-    public int resolveResourceId(Context context, ApkClient client) {
+    public int getClientAvailability(Context context, ApkClient client) {
         Checks.notNull(context);
         Checks.notNull(client);
         int minVersion = client.minApkVersion();
@@ -990,7 +990,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
     }
 
     /**
-     * Kind 20 serves resolveResourceId and starts with an empty cache.
+     * Kind 20 serves getClientAvailability and starts with an empty cache.
      */
     public MultiRoleHolder() {
         this.kind = 20;
