@@ -51,7 +51,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import app.uploader.ProcessorRegistry;
 
 import app.lang.ErrorWrapper;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.usecase.FrameInfo;
 import app.usecase.ResultHolder;
