@@ -109,7 +109,7 @@ import app.keys.KeyResult;
 
 import app.logevents.ErrorCode;
 
-import app.functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Callback;
 
 import app.core.StringUtils;
@@ -291,7 +291,7 @@ DatabaseFunction {
     public void reply(Object object) {
         // The holder's callback is invoked exactly once per reply: with an error or Unit for a
         // list, or with a connection error for anything else.
-        SuspendFunction1 callback = ((ChannelHolder)this.target).callback;
+        Function1 callback = ((ChannelHolder)this.target).callback;
         String channelName = (String)this.argument;
         // A reply that is not a list, including null, is treated as nothing answering on the
         // channel.

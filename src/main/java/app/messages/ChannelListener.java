@@ -3,7 +3,7 @@
  */
 package app.messages;
 
-import app.functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
-public interface ChannelListener extends SuspendFunction1 {
+public interface ChannelListener extends Function1<Object, Object> {
 }
