@@ -92,7 +92,7 @@ import app.priority.Priority;
 
 import app.tasks.TaskCompleteListener;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.tasks.TaskResult;
 import app.tasks.TaskSuccessListener;
 
@@ -149,7 +149,7 @@ implements ResultCallback,
 Deferred.DeferredHandler,
 com.aliyun.emas.apm.crash.ndk.a_2.a_3,
 TaskContinuation,
-TaskFailureListener,
+OnFailureListener,
 TaskCompleteListener,
 ContextSource,
 ResultSink,
