@@ -90,10 +90,10 @@ import app.config.ResultSource;
 
 import app.priority.Priority;
 
-import app.tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import app.tasks.TaskContinuation;
 import com.google.android.gms.tasks.OnFailureListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskSuccessListener;
 
 import app.builders.ComponentBuilder;
@@ -150,7 +150,7 @@ Deferred.DeferredHandler,
 com.aliyun.emas.apm.crash.ndk.a_2.a_3,
 TaskContinuation,
 OnFailureListener,
-TaskCompleteListener,
+OnCompleteListener,
 ContextSource,
 ResultSink,
 l_2,
@@ -526,7 +526,7 @@ DatabaseFunction {
     }
 
     @Override
-    public void onComplete(TaskResult taskResult) {
+    public void onComplete(Task taskResult) {
         // Kind 11 hands the session controller, the captured string and the task result on
         // together; any other kind ignores the result and passes the captured Intent to the target
         // service.
@@ -654,7 +654,7 @@ DatabaseFunction {
     }
 
     @Override
-    public Object then(TaskResult taskResult) {
+    public Object then(Task taskResult) {
         LockedRegistry lockedRegistry = (LockedRegistry)this.target;
         String string = (String)this.argument;
         // The key is removed from pending while the registry's lock is held, so the removal does

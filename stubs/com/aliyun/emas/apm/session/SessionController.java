@@ -1,7 +1,7 @@
 // Stand-in for the EMAS APM SDK's session controller: collects events and hands each batch to the reporter (not the real library).
 package com.aliyun.emas.apm.session;
 
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Application;
 
@@ -66,6 +66,6 @@ public abstract class SessionController {
         }
     }
 
-    public static void a(SessionController controller, String eventId, TaskResult task) {
+    public static void a(SessionController controller, String eventId, Task task) {
     }
 }
