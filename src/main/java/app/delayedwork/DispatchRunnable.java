@@ -49,7 +49,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import app.requests.Emitter;
-import app.requests.Request;
+import work.Request;
 
 import app.holders.FutureHolder;
 

@@ -1,7 +1,0 @@
-/*
- * A work request handed on for scheduling.
- */
-package app.requests;
-
-public class Request extends work.Request {
-}
