@@ -93,7 +93,7 @@ import app.matching.results.MatchResult;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import app.signals.UnitValue;
+import kotlin.Unit;
 
 import app.credentials.client.ClientHolder;
 
@@ -462,7 +462,7 @@ public final class DispatchRunnable implements Runnable
             case 26: {
                 String name = (String) this.target;
                 TaskCompleter taskCompleter = (TaskCompleter) this.payload;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 try {
                   // An IllegalStateException from getInstance or close counts as success, so the
                   // completer receives the unit value either way; any other exception fails it.
