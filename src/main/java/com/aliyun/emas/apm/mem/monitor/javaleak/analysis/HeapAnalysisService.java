@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 
 import app.encoding.SetHelpers;
 
-import h8.m2_2;
+import kotlin.io.CloseableKt;
 import h8.md_2;
 import h8.vc_2;
 
@@ -256,7 +256,7 @@ public final class HeapAnalysisService extends JobIntentService {
         // read the header, closing the source afterwards
         n_2 source = monitorRecordReader.c();
         // The header is read first from its own source. That source is closed on both paths before
-        // the record passes begin, and on failure m2_2.a receives the error while the original
+        // the record passes begin, and on failure closeFinally receives the error while the original
         // throwable keeps propagating.
         k5_2 header;
         try {
@@ -266,7 +266,7 @@ public final class HeapAnalysisService extends JobIntentService {
             try {
                 throw e;
             } finally {
-                m2_2.a(source, e);
+                CloseableKt.closeFinally(source, e);
             }
         }
         ((m0_2) source).close();
@@ -559,7 +559,7 @@ public final class HeapAnalysisService extends JobIntentService {
             isSuccess = false;
         }
 
-        // context is closed exactly once: directly on success, or through m2_2.a with the error
+        // context is closed exactly once: directly on success, or through closeFinally with the error
         // just before that error is rethrown unchanged.
         if (isSuccess) {
             context.close();
@@ -567,7 +567,7 @@ public final class HeapAnalysisService extends JobIntentService {
             try {
                 throw sneakyThrow(t);
             } finally {
-                m2_2.a(context, t);
+                CloseableKt.closeFinally(context, t);
             }
         }
 
@@ -674,7 +674,7 @@ public final class HeapAnalysisService extends JobIntentService {
                 }
 
                 String s = payload.toString();
-                // In finally, m2_2.a closes the stream and receives any write error before that
+                // In finally, closeFinally closes the stream and receives any write error before that
                 // error propagates.
                 FileOutputStream fos = new FileOutputStream(reportFile);
                 Throwable lastException = null;
@@ -685,7 +685,7 @@ public final class HeapAnalysisService extends JobIntentService {
                     lastException = e;
                     throw e;
                 } finally {
-                    m2_2.a(fos, lastException);
+                    CloseableKt.closeFinally(fos, lastException);
                 }
             }
         }
