@@ -60,15 +60,15 @@ public final class BarcodeAnalyzer implements OnFailureListener, FrameAnalyzer {
                 controller.processing = true;
             }
             // Holder for the processed bitmap, shared with the success handler.
-            lambdas.Result<Bitmap> resultBitmap = new lambdas.Result<>();
+            kotlin.jvm.internal.Ref.ObjectRef<Bitmap> resultBitmap = new kotlin.jvm.internal.Ref.ObjectRef<>();
             InputImage inputImage;
             if (controller.preprocessBitmap) {
                 Bitmap bmp = ImageConverter.toBitmap(imageProxy);
-                resultBitmap.value = BitmapProcessor.process(bmp);
+                resultBitmap.element = BitmapProcessor.process(bmp);
                 // The unprocessed bitmap is recycled once the processed copy exists; only the
                 // processed one is scanned.
                 bmp.recycle();
-                inputImage = InputImage.fromBitmap(resultBitmap.value, imageInfo.getRotationDegrees());
+                inputImage = InputImage.fromBitmap(resultBitmap.element, imageInfo.getRotationDegrees());
             } else {
                 inputImage = InputImage.fromMediaImage(image, imageInfo.getRotationDegrees());
             }

@@ -272,9 +272,9 @@ public final class DispatchRunnable implements Runnable {
                 lifecycleProvider.getLifecycle().addObserver(new activity.LifecycleBinding(0, boundTarget, lifecycleProvider));
                 return;
             case 9:
-                coroutine.CoroutineScope firstScope = (coroutine.CoroutineScope) ((shared.Result) target).value;
-                coroutine.CoroutineScope secondScope = (coroutine.CoroutineScope) ((shared.Result) this.payload).value;
-                // Target and payload each wrap a scope in a Result, and both scopes are cancelled
+                coroutine.CoroutineScope firstScope = (coroutine.CoroutineScope) ((kotlin.jvm.internal.Ref.ObjectRef) target).element;
+                coroutine.CoroutineScope secondScope = (coroutine.CoroutineScope) ((kotlin.jvm.internal.Ref.ObjectRef) this.payload).element;
+                // Target and payload each wrap a scope in an ObjectRef, and both scopes are cancelled
                 // with no cause.
                 coroutine.CoroutineDelayKt.cancel(firstScope, null);
                 coroutine.CoroutineDelayKt.cancel(secondScope, null);

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import util.ImageConverter;
 
 public final class ImageResultTask implements Function2<Object, Object, Object> {
-    public final shared.Result bitmapRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef bitmapRef;
     public final ImageFrame frame;
     public final ScannerController controller;
     public final List barcodes;
 
-    public ImageResultTask(shared.Result bitmapRef, ImageFrame frame, ScannerController controller, List barcodes, Object continuation) {
+    public ImageResultTask(kotlin.jvm.internal.Ref.ObjectRef bitmapRef, ImageFrame frame, ScannerController controller, List barcodes, Object continuation) {
         this.bitmapRef = bitmapRef;
         this.frame = frame;
         this.controller = controller;
@@ -29,7 +29,7 @@ public final class ImageResultTask implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Bitmap bitmap = bitmapRef.value != null ? (Bitmap) bitmapRef.value : ImageConverter.toBitmap(frame);
+        Bitmap bitmap = bitmapRef.element != null ? (Bitmap) bitmapRef.element : ImageConverter.toBitmap(frame);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         int width = bitmap.getWidth();

@@ -63,7 +63,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                 int frameHeight = imageFrame.height;
                 int frameWidth = imageFrame.width;
                 InputImage inputImage = (InputImage) this.executor;
-                shared.Result bitmapRef = (shared.Result) this.input;
+                kotlin.jvm.internal.Ref.ObjectRef bitmapRef = (kotlin.jvm.internal.Ref.ObjectRef) this.input;
                 List barcodes = (List) argument;
                 // In NO_DUPLICATES mode the raw values, with nulls dropped, are compared in order
                 // with the last reported list. For example, two frames that both yield ["A","B"]
@@ -165,7 +165,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                                 upright ? inputImage.getHeight() : inputImage.getWidth());
                         // With no image requested, the bitmap (if one exists) is recycled and the
                         // frame is closed right after the callback returns.
-                        Bitmap bitmap = (Bitmap) bitmapRef.value;
+                        Bitmap bitmap = (Bitmap) bitmapRef.element;
                         if (bitmap != null) {
                             bitmap.recycle();
                         }
