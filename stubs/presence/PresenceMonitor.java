@@ -3,11 +3,11 @@ package presence;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 public final class PresenceMonitor {
     public final AtomicBoolean stopped = new AtomicBoolean();
     public AvailabilityTracker availabilityTracker;
     public CameraIdSource cameraIdSource;
-    public LazyValue lazyLink;
+    public Lazy lazyLink;
 }

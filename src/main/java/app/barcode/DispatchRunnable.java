@@ -371,8 +371,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The link is touched only if its lazy value already exists, so shutdown never
                     // creates it just to close it.
-                    if (((core.LazyValue) presenceMonitor.lazyLink).isInitialized()) {
-                        Object linkValue = ((core.LazyValue) presenceMonitor.lazyLink).getValue();
+                    if (((kotlin.Lazy) presenceMonitor.lazyLink).isInitialized()) {
+                        Object linkValue = ((kotlin.Lazy) presenceMonitor.lazyLink).getValue();
                         Object linkLock = ((cameralink.CameraLinkHandle) linkValue).lock;
                         synchronized (linkLock) {
                             // Releasing an already released link throws IllegalStateException. The

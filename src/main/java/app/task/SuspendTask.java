@@ -29,7 +29,7 @@ import androidx.glance.appwidget.protobuf.z_2;
 import androidx.glance.session.SessionWorker;
 
 import kotlin.Pair;
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import channels.CameraStateHolder;
@@ -509,7 +509,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             }
                             // The provider authority comes from a lazily computed value in
                             // shareConfig.
-                            copiedUris.add(FileUris.getUriForFile(activity, (String) ((LazyValue) shareConfig.authority).getValue(), copiedFile));
+                            copiedUris.add(FileUris.getUriForFile(activity, (String) ((Lazy) shareConfig.authority).getValue(), copiedFile));
                         }
                         uris = copiedUris;
                     }
@@ -584,7 +584,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     // The configured flags are ORed with 134217728,
                     // PendingIntent.FLAG_UPDATE_CURRENT, so an existing PendingIntent for
                     // SharePlusPendingIntent is reused with updated extras.
-                    IntentSender intentSender = PendingIntent.getBroadcast(context, 0, new Intent(context, SharePlusPendingIntent.class), ((Number) ((LazyValue) shareConfig.flags).getValue()).intValue() | 134217728).getIntentSender();
+                    IntentSender intentSender = PendingIntent.getBroadcast(context, 0, new Intent(context, SharePlusPendingIntent.class), ((Number) ((Lazy) shareConfig.flags).getValue()).intValue() | 134217728).getIntentSender();
                     // The title becomes the chooser title and may be null.
                     intent = Intent.createChooser(intent, title, intentSender);
                     if (uris != null) {

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Lazy under its renamed name (not the real library).
-package core;
-
-public interface LazyValue extends kotlin.Lazy<Object> {
-}
