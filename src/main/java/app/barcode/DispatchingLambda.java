@@ -65,7 +65,7 @@ import jobs.CoroutineJobHandle;
 import jobs.JobHandle;
 import jobs.ResumableContinuation;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import locks.LockWaiter;
 import locks.SimpleMutex;
@@ -136,7 +136,7 @@ public final class DispatchingLambda implements Function1 {
      */
     public DispatchingLambda(Function2 function) {
         this.kind = 6;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
     public DispatchingLambda(int kind, Object target){
@@ -291,7 +291,7 @@ public final class DispatchingLambda implements Function1 {
                     return thunk.invoke();
                 }
                 case 6: {
-                    LambdaBase function = (LambdaBase) this.target;
+                    Lambda function = (Lambda) this.target;
                     IndexedItem item = (IndexedItem) arg;
                     item.getClass();
                     // A null item or a null Boolean result throws a NullPointerException through
