@@ -40,7 +40,7 @@ import channels.EventChannel;
 import collections.BaseCollection;
 import collections.CollectionUtils;
 import collections.ElementQueue;
-import collections.IndexedItem;
+import kotlin.collections.IndexedValue;
 
 import config.CameraHandle;
 import config.ConfigBuilder;
@@ -131,7 +131,7 @@ public final class DispatchingLambda implements Function1 {
     public final Object target;
 
     /**
-     * Wraps a two-argument function as kind 6, which unpacks an IndexedItem into its index and
+     * Wraps a two-argument function as kind 6, which unpacks an IndexedValue into its index and
      * value for that function.
      */
     public DispatchingLambda(Function2 function) {
@@ -292,11 +292,11 @@ public final class DispatchingLambda implements Function1 {
                 }
                 case 6: {
                     Lambda function = (Lambda) this.target;
-                    IndexedItem item = (IndexedItem) arg;
+                    IndexedValue item = (IndexedValue) arg;
                     item.getClass();
                     // A null item or a null Boolean result throws a NullPointerException through
                     // the getClass checks.
-                    Boolean matches = (Boolean) ((Function2) function).invoke(item.index, item.value);
+                    Boolean matches = (Boolean) ((Function2) function).invoke(item.getIndex(), item.getValue());
                     matches.getClass();
                     return matches;
                 }
