@@ -3,11 +3,11 @@ package channel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import holder.ObjectTriple;
+import kotlin.Triple;
 
 public abstract class StreamSink {
     public final AtomicBoolean ended = new AtomicBoolean();
-    public ObjectTriple requestHandler;
+    public Triple requestHandler;
 
     public abstract void success(Object event);
 }

@@ -96,20 +96,20 @@ public final class DispatchRunnable implements Runnable {
                 String errorMessage = (String) this.payload;
                 channel.StreamSink errorSink = (channel.StreamSink) errorHolder.sink;
                 if (errorSink != null) {
-                    holder.ObjectTriple requestHandler = errorSink.requestHandler;
+                    kotlin.Triple requestHandler = errorSink.requestHandler;
                     // Once the sink has ended it must send nothing more, so an error that arrives
                     // after the end is dropped.
                     if (errorSink.ended.get()) {
                         return;
                     }
-                    AtomicReference activeSink = (AtomicReference) requestHandler.second;
+                    AtomicReference activeSink = (AtomicReference) requestHandler.getSecond();
                     // Only report the error while this sink is still the active one.
                     if (activeSink.get() == errorSink) {
                         // The handler triple's third slot holds the sender, the channel name and
                         // the codec. The error is encoded as an envelope with code
                         // MOBILE_SCANNER_BARCODE_ERROR and no details, then sent on that channel.
-                        holder.ObjectTriple channelTriple = (holder.ObjectTriple) requestHandler.third;
-                        ((channel.MessageSender) channelTriple.first).send((String) channelTriple.second, ((channel.MessageCodec) channelTriple.third).encodeError("MOBILE_SCANNER_BARCODE_ERROR", errorMessage, null));
+                        kotlin.Triple channelTriple = (kotlin.Triple) requestHandler.getThird();
+                        ((channel.MessageSender) channelTriple.getFirst()).send((String) channelTriple.getSecond(), ((channel.MessageCodec) channelTriple.getThird()).encodeError("MOBILE_SCANNER_BARCODE_ERROR", errorMessage, null));
                         return;
                     }
                     return;
