@@ -38,7 +38,7 @@ import camera.UseCaseBuilder;
 import channels.EventChannel;
 
 import collections.BaseCollection;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ElementQueue;
 import kotlin.collections.IndexedValue;
 
@@ -325,7 +325,7 @@ public final class DispatchingLambda implements Function1 {
                         CaptureResult.Key key = (CaptureResult.Key) entry.getKey();
                         List values = (List) entry.getValue();
                         Object actual = metadata.captureResult.get(key);
-                        if (!CollectionUtils.contains((Iterable) values, actual)) {
+                        if (!CollectionsKt.contains((Iterable) values, actual)) {
                             return false;
                         }
                     }

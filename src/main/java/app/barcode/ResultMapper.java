@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util.bridge.ZoomState;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -90,7 +90,7 @@ public final class ResultMapper implements Function1 {
                 list.getClass();
                 // The list is presized from the iterable's size hint before each barcode is
                 // serialized.
-                ArrayList mapped = new ArrayList<>(Iterables.sizeOrDefault(list));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Barcode barcode : (Iterable<Barcode>) list) {
                     barcode.getClass();
                     mapped.add(BarcodeMapper.toMap(barcode));

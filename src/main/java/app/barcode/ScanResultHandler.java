@@ -79,7 +79,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
                             rawValues.add(rawValue);
                         }
                     }
-                    List scannedValues = collections.Lists.toList(rawValues);
+                    List scannedValues = kotlin.collections.CollectionsKt.toList(rawValues);
                     // Skip frames that repeat the previously reported values.
                     if (scannedValues.equals(barcodeScanner.lastScanned)) {
                         imageFrame.close();

@@ -36,7 +36,7 @@ import availability.AvailabilityChecker;
 import ciphers.LongCipher;
 import ciphers.ShortCipher;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import com.elritra.workbench.R;
 
@@ -710,7 +710,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
 
     /**
      * The target only reaches the merge, never the primary provider. A negative registry index
-     * returns the provider's list unchanged. Otherwise CollectionOps.plus gets the merged entry
+     * returns the provider's list unchanged. Otherwise CollectionsKt.plus gets the merged entry
      * first and the provider's items second.
      */
     @Override
@@ -718,7 +718,7 @@ public final class MultiRoleHolder implements ActionModeCallback,
         List items = ((ItemProvider) this.primary).mergeItems(null);
         ItemRegistry registry = (ItemRegistry) this.secondary;
         int index = registry.index;
-        return index < 0 ? items : CollectionOps.plus((Collection) ItemMerger.merge(registry, target, index, registry.itemAt(registry.items, index)), (Iterable) items);
+        return index < 0 ? items : CollectionsKt.plus((Collection) ItemMerger.merge(registry, target, index, registry.itemAt(registry.items, index)), (Iterable) items);
     }
 
     @Override

@@ -37,7 +37,7 @@ import channels.EndMarker;
 import channels.Pruner;
 
 import collect.GrowableDeque;
-import collect.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -537,10 +537,10 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             Errors.reportError("Error sharing files: No files found");
                             return null;
                         } else if (uris.size() == 1) {
-                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : (String) ListOps.first(mimeTypes);
+                            String mimeType = (mimeTypes == null || mimeTypes.isEmpty()) ? "*/*" : (String) CollectionsKt.first(mimeTypes);
                             intent.setAction("android.intent.action.SEND");
                             intent.setType(mimeType);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) ListOps.first(uris));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                         } else {
                             // Several files are sent together as a parcelable URI list under
                             // EXTRA_STREAM.
@@ -549,10 +549,10 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                             if (mimeTypes == null || mimeTypes.isEmpty()) {
                                 mimeType = "*/*";
                             } else if (mimeTypes.size() == 1) {
-                                mimeType = (String) ListOps.first(mimeTypes);
+                                mimeType = (String) CollectionsKt.first(mimeTypes);
                             } else {
                                 // Reduce to a shared main type ("image/*") or fall back to "*/*".
-                                mimeType = (String) ListOps.first(mimeTypes);
+                                mimeType = (String) CollectionsKt.first(mimeTypes);
                                 for (int i = 1; i < mimeTypes.size(); i++) {
                                     if (!Intrinsics.areEqual(mimeType, mimeTypes.get(i))) {
                                         if (!ShareConfig.mainType(mimeType).equals(ShareConfig.mainType(mimeTypes.get(i)))) {
@@ -1056,7 +1056,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                                     // The pending list is copied under the lock, so the completion
                                     // handler sees the entries that were pending at start and not
                                     // later additions.
-                                    list = ListOps.copyOf(cameraController3.pending);
+                                    list = CollectionsKt.toList(cameraController3.pending);
                                 }
                                 ActionHandler actionHandler = new ActionHandler(22, list, cameraController3);
                                 ((CoroutineJobHandle) startCapture).invokeOnCompletion(actionHandler);

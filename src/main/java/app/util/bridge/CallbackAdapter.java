@@ -58,7 +58,7 @@ import cameracore.SurfaceProvider;
 import cameraprovider.CameraHandle;
 import cameraprovider.CompletionCallback;
 import channels.EventHandler;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.aliyun.emas.apm.flutter.GeneratedCustomEventPlatformApi;
 import com.aliyun.emas.apm.settings.EventRule;
@@ -379,13 +379,13 @@ public final class CallbackAdapter
             case 28:
                 Listener listener = (Listener) this.target;
                 synchronized (ListenerRegistry.lock) {
-                    ListenerRegistry.listeners = IterableUtils.minus((Iterable) ListenerRegistry.listeners, listener);
+                    ListenerRegistry.listeners = CollectionsKt.minus((Iterable) ListenerRegistry.listeners, listener);
                 }
                 return;
             default:
                 ActionHandler actionHandler = (ActionHandler) this.target;
                 synchronized (ListenerRegistry.lock) {
-                    ListenerRegistry.actionHandlers = IterableUtils.minus((Iterable) ListenerRegistry.actionHandlers, actionHandler);
+                    ListenerRegistry.actionHandlers = CollectionsKt.minus((Iterable) ListenerRegistry.actionHandlers, actionHandler);
                 }
                 // Only the action-handler branch calls notifyChanged, and it does so after the
                 // lock is released.
