@@ -37,7 +37,7 @@ import camera.UseCaseBuilder;
 
 import channels.EventChannel;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import collections.ElementQueue;
 import kotlin.collections.IndexedValue;
@@ -77,7 +77,7 @@ import observe.ObserverFactory;
 import paths.FilePath;
 import paths.PathCollector;
 
-import persistent.MapBase;
+import kotlin.collections.AbstractMap;
 
 import pipe.GraphFactory;
 import pipe.SessionHolder;
@@ -384,9 +384,9 @@ public final class DispatchingLambda implements Function1 {
                 case 14:
                     // Formats one collection element; printing the collection itself as "(this
                     // Collection)" stops a self-containing collection from recursing endlessly.
-                    return arg == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(arg);
+                    return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
                 case 15: {
-                    MapBase map = (MapBase) this.target;
+                    AbstractMap map = (AbstractMap) this.target;
                     Map.Entry entry = (Map.Entry) arg;
                     entry.getClass();
                     StringBuilder builder = new StringBuilder();
