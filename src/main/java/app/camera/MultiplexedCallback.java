@@ -125,7 +125,6 @@ import app.sync.EventCallback;
 import app.requests.EventBuilder;
 
 import app.registry.LockedRegistry;
-import app.collections.KeyedMap;
 
 import app.processing.ImageFormat;
 import app.processing.Utils;
@@ -661,7 +660,7 @@ DatabaseFunction {
         // not interleave with other code locked on the same registry; the task result passes
         // through unchanged, whether the task succeeded or failed.
         synchronized (lockedRegistry) {
-            ((KeyedMap)lockedRegistry.pending).remove(string);
+            ((HashMap)lockedRegistry.pending).remove(string);
             return taskResult;
         }
     }
