@@ -3,8 +3,8 @@
  */
 package app.plugin;
 
-import app.messages.ChannelListener;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelHolder {
-    public ChannelListener callback;
+    public Function1<Object, Object> callback;
 }
