@@ -1,6 +1,6 @@
 /*
  * Two-argument content used in two modes. Mode 0 delegates the whole today widget to
- * TodayWidget.Content with the stored context and WidgetState. Mode 1 draws the
+ * TodayWidget.Content with the stored context and HomeWidgetGlanceState. Mode 1 draws the
  * empty-state label as text that opens the app at the shop's today link. $id and this$1 are typed
  * Object because they hold different types in each mode, and invoke() casts them back according to
  * mode.
@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import com.elritra.workbench.MainActivity;
 
-import app.widget.WidgetState;
+import es.antonborri.home_widget.HomeWidgetGlanceState;
 
 import app.encoding.ClickableModifiers;
 
@@ -29,7 +29,7 @@ public final class WidgetLinkContent implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 0 keeps the owning TodayWidget and the state. The size argument is not stored.
      */
-    public WidgetLinkContent(TodayWidget this$0, Context context, WidgetState state, int size) {
+    public WidgetLinkContent(TodayWidget this$0, Context context, HomeWidgetGlanceState state, int size) {
         this.mode = 0;
         this.this$1 = this$0;
         this.$context = context;
@@ -54,7 +54,7 @@ public final class WidgetLinkContent implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).intValue();
                 ((TodayWidget) this.this$1).Content(
                         this.$context,
-                        (WidgetState) this.$id);
+                        (HomeWidgetGlanceState) this.$id);
                 return kotlin.Unit.INSTANCE;
             default:
                 h1.n_2 composer = (h1.n_2) obj;
