@@ -35,15 +35,15 @@ public abstract class WidgetDefaults {
 
     // Deep link of the form <scheme>://widget/<type>?shop=<shopId>[&id=<rowId>]
     public static final Uri buildWidgetUri(String type, String shopId, String rowId) {
-        Uri.Builder builder = new Uri.Builder().scheme("salonbook").authority("widget").appendPath(type);
-        Uri.Builder shopBuilder = builder.appendQueryParameter("shop", shopId);
+        Uri.Builder builderAppendPath = new Uri.Builder().scheme("salonbook").authority("widget").appendPath(type);
+        Uri.Builder builderAppendQueryParameter = builderAppendPath.appendQueryParameter("shop", shopId);
         // A null rowId omits the id parameter. ("today", "s1", null) gives widget/today?shop=s1,
         // and ("booking", "s1", "r9") gives widget/booking?shop=s1&id=r9.
         if (rowId != null) {
-            shopBuilder.appendQueryParameter("id", rowId);
+            builderAppendQueryParameter.appendQueryParameter("id", rowId);
         }
-        // Building from builder still includes both query parameters, because Uri.Builder's
-        // append methods return the same builder.
-        return builder.build();
+        // Building from builderAppendPath still includes both query parameters, because
+        // Uri.Builder's append methods return the same builder.
+        return builderAppendPath.build();
     }
 }
