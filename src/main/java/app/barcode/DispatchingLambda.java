@@ -35,11 +35,8 @@ import camera.CameraUseCase;
 import camera.PendingCapture;
 import camera.UseCaseBuilder;
 
-import channels.EventChannel;
-
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
-import collections.ElementQueue;
 import kotlin.collections.IndexedValue;
 
 import config.CameraHandle;

@@ -6,7 +6,6 @@ package app.widget
 
 import android.content.Context
 import app.action.CallbackRunner
-import app.booking.TodayWidget
 import app.glance.GlanceSessionStarter
 import app.glance.SessionRequest
 import app.glance.isInvalid
