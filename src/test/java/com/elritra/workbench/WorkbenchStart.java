@@ -205,28 +205,37 @@ public class WorkbenchStart {
 
     /** A Dart call: hands it to the messenger and prints the reply when it comes; waits up to five seconds for it. */
     void call(String channel, String method, Object arguments) throws InterruptedException {
-        String[] reply = new String[1];
-        messenger().handle(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                System.out.println(reply[0] = "reply: " + json(result));
-            }
-
-            @Override
-            public void error(String code, String message, Object details) {
-                System.out.println(reply[0] = "error: " + code + " " + message + (details == null ? "" : " " + json(details)));
-            }
-
-            @Override
-            public void notImplemented() {
-                System.out.println(reply[0] = "notImplemented");
-            }
-        });
-        for (int i = 0; reply[0] == null && i < 500; i++) {
+        PrintedReply reply = new PrintedReply();
+        messenger().handle(channel, new MethodCall(method, arguments), reply);
+        for (int i = 0; reply.line == null && i < 500; i++) {
             idle();
             Thread.sleep(10);
         }
-        if (reply[0] == null) System.out.println("no reply yet");
+        if (reply.line == null) System.out.println("no reply yet");
+    }
+
+    /** A reply to the Dart side, printed when it comes: "reply: VALUE", "error: CODE MESSAGE [DETAILS]" or "notImplemented". */
+    static final class PrintedReply implements MethodChannel.Result {
+        String line;
+
+        void print(String text) {
+            System.out.println(line = text);
+        }
+
+        @Override
+        public void success(Object result) {
+            print("reply: " + json(result));
+        }
+
+        @Override
+        public void error(String code, String message, Object details) {
+            print("error: " + code + " " + message + (details == null ? "" : " " + json(details)));
+        }
+
+        @Override
+        public void notImplemented() {
+            print("notImplemented");
+        }
     }
 
     /** A GET through HttpURLConnection; prints the status, then the HTTP monitor's report line. */
@@ -275,28 +284,13 @@ public class WorkbenchStart {
         BarcodeHandler handler = new BarcodeHandler();
         ScannerController scanner = new ScannerController(handler, handler);
         scanner.scanner = BarcodeScanning.getClient();
-        String[] reply = new String[1];
-        handler.pendingResult = new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                reply[0] = "reply: " + json(result);
-            }
-
-            @Override
-            public void error(String code, String message, Object details) {
-                reply[0] = "error: " + code + " " + message;
-            }
-
-            @Override
-            public void notImplemented() {
-                reply[0] = "notImplemented";
-            }
-        };
+        PrintedReply reply = new PrintedReply();
+        handler.pendingResult = reply;
         int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
         new BarcodeAnalyzer(scanner).onImageAvailable(
                 new ImageFrame(new ImageSource(new CameraImage(pixels, width, height)), () -> rotation));
         idle();
-        System.out.println(reply[0] == null ? "no barcodes" : reply[0]);
+        if (reply.line == null) System.out.println("no barcodes");
     }
 
     /** Stores the snapshot where the Dart side does, updates the widget id on that receiver, prints each text and its tap target. */
